@@ -1,0 +1,176 @@
+package interesting;
+
+@com.sun.javafx.runtime.annotation.ScriptPrivate final class MainMainScript1RectangleObjLitClosure13
+    extends javafx.scene.shape.Rectangle
+    implements com.sun.javafx.runtime.FXObject {
+    
+    public static int DEP$Main$_$$height$ol$52 = 0;
+    
+    public static int DEP$Main$_$$width$ol$51 = 0;
+    
+    final interesting.Main.Main$Script mainScript;
+    
+    public float get$width() {
+        if ((VFLG$width & 24) == 0) {
+            VFLG$width |= 1024;
+        } else if ((VFLG$width & 260) == 260) {
+            int oldVFLG$ = VFLG$width;
+            VFLG$width = (short)(VFLG$width & -25 | 0);
+            float $TEMP$;
+            try {
+                $TEMP$ = interesting.Main.get$$width$ol$51();
+            } catch (RuntimeException bindEx) {
+                com.sun.javafx.runtime.ErrorHandler.bindException(bindEx);
+                $TEMP$ = 0.0F;
+            }
+            VFLG$width |= 512;
+            if ((VFLG$width & 5) == 4) {
+                VFLG$width = (short) oldVFLG$;
+                return $TEMP$;
+            }
+            float $old$$TEMP$ = $width;
+            VFLG$width = (short)(VFLG$width & -8 | 25);
+            if (($old$$TEMP$ != $TEMP$) || ((oldVFLG$ & 16) == 0)) {
+                $width = $TEMP$;
+                onReplace$width($old$$TEMP$, $TEMP$);
+            }
+        }
+        return $width;
+    }
+    
+    public float set$width(float $value) {
+        restrictSet$(VFLG$width);
+        VFLG$width |= 512;
+        float $old$$value = $width;
+        int oldVFLG$ = VFLG$width;
+        VFLG$width = ((short)(VFLG$width | 24));
+        if (($old$$value != $value) || ((oldVFLG$ & 16) == 0)) {
+            invalidate$width(97);
+            $width = $value;
+            invalidate$width(94);
+            onReplace$width($old$$value, $value);
+        }
+        VFLG$width = (short)(VFLG$width & -8 | 1);
+        return $width;
+    }
+    
+    public float get$height() {
+        if ((VFLG$height & 24) == 0) {
+            VFLG$height |= 1024;
+        } else if ((VFLG$height & 260) == 260) {
+            int oldVFLG$ = VFLG$height;
+            VFLG$height = (short)(VFLG$height & -25 | 0);
+            float $TEMP$;
+            try {
+                $TEMP$ = interesting.Main.get$$height$ol$52();
+            } catch (RuntimeException bindEx) {
+                com.sun.javafx.runtime.ErrorHandler.bindException(bindEx);
+                $TEMP$ = 0.0F;
+            }
+            VFLG$height |= 512;
+            if ((VFLG$height & 5) == 4) {
+                VFLG$height = (short) oldVFLG$;
+                return $TEMP$;
+            }
+            float $old$$TEMP$ = $height;
+            VFLG$height = (short)(VFLG$height & -8 | 25);
+            if (($old$$TEMP$ != $TEMP$) || ((oldVFLG$ & 16) == 0)) {
+                $height = $TEMP$;
+                onReplace$height($old$$TEMP$, $TEMP$);
+            }
+        }
+        return $height;
+    }
+    
+    public float set$height(float $value) {
+        restrictSet$(VFLG$height);
+        VFLG$height |= 512;
+        float $old$$value = $height;
+        int oldVFLG$ = VFLG$height;
+        VFLG$height = ((short)(VFLG$height | 24));
+        if (($old$$value != $value) || ((oldVFLG$ & 16) == 0)) {
+            invalidate$height(97);
+            $height = $value;
+            invalidate$height(94);
+            onReplace$height($old$$value, $value);
+        }
+        VFLG$height = (short)(VFLG$height & -8 | 1);
+        return $height;
+    }
+    private static int DCNT$ = -1;
+    
+    public void applyDefaults$(final int VOFF$$) {
+        if (varTestBits$(VOFF$$, 56, 8)) {
+            if (VOFF$height == VOFF$$) {
+                invalidate$height(65);
+                invalidate$height(92);
+                if ((VFLG$height & 1088) != 0) {
+                    get$height();
+                }
+                return;
+            }
+            if (VOFF$width == VOFF$$) {
+                invalidate$width(65);
+                invalidate$width(92);
+                if ((VFLG$width & 1088) != 0) {
+                    get$width();
+                }
+                return;
+            }
+            super.applyDefaults$(VOFF$$);
+        }
+    }
+    
+    public void initVars$() {
+        super.initVars$();
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 94, this, DEP$Main$_$$width$ol$51);
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 95, this, DEP$Main$_$$height$ol$52);
+    }
+    
+    public static int DCNT$() {
+        if (DCNT$ == -1) {
+            int $count = DCNT$ = javafx.scene.shape.Rectangle.DCNT$() + 2;
+            DEP$Main$_$$height$ol$52 = $count - 1;
+            DEP$Main$_$$width$ol$51 = $count - 2;
+        }
+        return DCNT$;
+    }
+    
+    public boolean update$(final com.sun.javafx.runtime.FXObject DEP$,
+                           final int DEPNUM$, final int VARNUM$, final int OFFSET$,
+                           final int BCNT$, final int CNT$) {
+        switch (DEPNUM$ - DCNT$) {
+        case -2: 
+            if (DEP$ == interesting.Main.$script$interesting$Main$) {
+                invalidate$width(CNT$);
+                return true;
+            }
+            return false;
+        case -1: 
+            if (DEP$ == interesting.Main.$script$interesting$Main$) {
+                invalidate$height(CNT$);
+                return true;
+            }
+            return false;
+        default: 
+            return super.update$(DEP$, DEPNUM$, VARNUM$, OFFSET$, BCNT$,
+                                 CNT$);
+        }
+    }
+    
+    public MainMainScript1RectangleObjLitClosure13(final interesting.Main.Main$Script mainScript, boolean addToScriptLevel) {
+        super(addToScriptLevel);
+        this.mainScript = mainScript;
+        DCNT$();
+        VFLG$width = ((short)(VFLG$width & 64 | 769));
+        VFLG$height = ((short)(VFLG$height & 64 | 769));
+    }
+    
+    public MainMainScript1RectangleObjLitClosure13(final interesting.Main.Main$Script mainScript) {
+        this(mainScript, false);
+        initialize$(false);
+    }
+    static {
+        interesting.Main.MAP$Rectangle$ObjLit$13 = com.sun.javafx.runtime.FXBase.makeInitMap$(VCNT$(), new int[] { VOFF$arcWidth, VOFF$arcHeight });
+    }
+}

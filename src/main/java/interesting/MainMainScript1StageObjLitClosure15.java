@@ -1,0 +1,113 @@
+package interesting;
+
+@com.sun.javafx.runtime.annotation.ScriptPrivate final class MainMainScript1StageObjLitClosure15
+    extends javafx.stage.Stage
+    implements com.sun.javafx.runtime.FXObject {
+    
+    public static int DEP$Main$_$$scene$ol$53 = 0;
+    
+    final interesting.Main.Main$Script mainScript;
+    
+    public javafx.scene.Scene get$scene() {
+        if ((VFLG$scene & 24) == 0) {
+            VFLG$scene |= 1024;
+        } else if ((VFLG$scene & 260) == 260) {
+            int oldVFLG$ = VFLG$scene;
+            VFLG$scene = (short)(VFLG$scene & -25 | 0);
+            javafx.scene.Scene $TEMP$;
+            try {
+                $TEMP$ = (interesting.Main.get$$scene$ol$53());
+            } catch (RuntimeException bindEx) {
+                com.sun.javafx.runtime.ErrorHandler.bindException(bindEx);
+                $TEMP$ = null;
+            }
+            VFLG$scene |= 512;
+            if ((VFLG$scene & 5) == 4) {
+                VFLG$scene = (short) oldVFLG$;
+                return $TEMP$;
+            }
+            javafx.scene.Scene $old$$TEMP$ = $scene;
+            VFLG$scene = (short)(VFLG$scene & -8 | 25);
+            if (($old$$TEMP$ != $TEMP$) || ((oldVFLG$ & 16) == 0)) {
+                $scene = $TEMP$;
+                onReplace$scene($old$$TEMP$, $TEMP$);
+            }
+        }
+        return $scene;
+    }
+    
+    public javafx.scene.Scene set$scene(javafx.scene.Scene $value) {
+        restrictSet$(VFLG$scene);
+        VFLG$scene |= 512;
+        javafx.scene.Scene $old$$value = $scene;
+        int oldVFLG$ = VFLG$scene;
+        VFLG$scene = ((short)(VFLG$scene | 24));
+        if (($old$$value != $value) || ((oldVFLG$ & 16) == 0)) {
+            invalidate$scene(97);
+            $scene = $value;
+            invalidate$scene(94);
+            onReplace$scene($old$$value, $value);
+        }
+        VFLG$scene = (short)(VFLG$scene & -8 | 1);
+        return $scene;
+    }
+    private static int DCNT$ = -1;
+    
+    public void applyDefaults$(final int VOFF$$) {
+        if (varTestBits$(VOFF$$, 56, 8)) {
+            if (VOFF$scene == VOFF$$) {
+                invalidate$scene(65);
+                invalidate$scene(92);
+                if ((VFLG$scene & 1088) != 0) {
+                    get$scene();
+                }
+                return;
+            }
+            super.applyDefaults$(VOFF$$);
+        }
+    }
+    
+    public void initVars$() {
+        super.initVars$();
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 96, this, DEP$Main$_$$scene$ol$53);
+    }
+    
+    public static int DCNT$() {
+        if (DCNT$ == -1) {
+            int $count = DCNT$ = javafx.stage.Stage.DCNT$() + 1;
+            DEP$Main$_$$scene$ol$53 = $count - 1;
+        }
+        return DCNT$;
+    }
+    
+    public boolean update$(final com.sun.javafx.runtime.FXObject DEP$,
+                           final int DEPNUM$, final int VARNUM$, final int OFFSET$,
+                           final int BCNT$, final int CNT$) {
+        switch (DEPNUM$ - DCNT$) {
+        case -1: 
+            if (DEP$ == interesting.Main.$script$interesting$Main$) {
+                invalidate$scene(CNT$);
+                return true;
+            }
+            return false;
+        default: 
+            return super.update$(DEP$, DEPNUM$, VARNUM$, OFFSET$, BCNT$,
+                                 CNT$);
+        }
+    }
+    
+    public MainMainScript1StageObjLitClosure15(final interesting.Main.Main$Script mainScript, boolean addToScriptLevel) {
+        super(addToScriptLevel);
+        this.mainScript = mainScript;
+        DCNT$();
+        VFLG$scene = ((short)(VFLG$scene & 64 | 769));
+    }
+    
+    public MainMainScript1StageObjLitClosure15(final interesting.Main.Main$Script mainScript) {
+        this(mainScript, false);
+        initialize$(false);
+    }
+    static {
+        interesting.Main.MAP$Stage$ObjLit$15 = com.sun.javafx.runtime.FXBase.makeInitMap$(VCNT$(), new int[] { VOFF$title, VOFF$resizable, VOFF$width, VOFF$height, VOFF$visible, VOFF$style });
+    }
+}
