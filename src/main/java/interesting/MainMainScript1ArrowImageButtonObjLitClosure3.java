@@ -398,8 +398,8 @@ public MainMainScript1ArrowImageButtonObjLitClosure3 (final Main.Main$Script scr
 }
 final Main.Main$Script script;
 public MainMainScript1ArrowImageButtonObjLitClosure3 (final Main.Main$Script script, boolean dummy) {
-    this.script = script;
     super(dummy);
+    this.script = script;
     DCNT$();
     VFLG$x = (short)((VFLG$x & 0x40) | 0x301);
     VFLG$y = (short)((VFLG$y & 0x40) | 0x301);

@@ -532,8 +532,8 @@ implements FXObject
     }
     
     public MainMainScript1BackgroundObjLitClosure(final Main.Main$Script script, final boolean bogus) {
-        this.script = script;
         super(bogus);
+        this.script = script;
         DCNT$();
         this.VFLG$width = (short)((this.VFLG$width & 0x40) | 0x301);
         this.VFLG$height = (short)((this.VFLG$height & 0x40) | 0x301);

@@ -228,8 +228,8 @@ public MainMainScript1FullImageViewObjLitClosure7(final Main.Main$Script script$
     initialize$(false);
 }
 public MainMainScript1FullImageViewObjLitClosure7(final Main.Main$Script script$, boolean init$Dummy) {
-    this.script = script$;
     super(init$Dummy);
+    this.script = script$;
     DCNT$();
     VFLG$x = (short) ((VFLG$x & 0x40) | (0x301));
     VFLG$y = (short) ((VFLG$y & 0x40) | (0x301));

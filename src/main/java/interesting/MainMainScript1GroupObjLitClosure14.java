@@ -73,8 +73,8 @@ public MainMainScript1GroupObjLitClosure14(final Main.Main$Script script$) {
     initialize$(false);
 }
 public MainMainScript1GroupObjLitClosure14(final Main.Main$Script script$, boolean init$Dummy) {
-    this.script = script$;
     super(init$Dummy);
+    this.script = script$;
     DCNT$();
     VFLG$content = (short) ((VFLG$content & 0x40) | (0x301));
 }

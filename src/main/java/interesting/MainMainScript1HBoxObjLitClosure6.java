@@ -159,8 +159,8 @@ public MainMainScript1HBoxObjLitClosure6(final Main.Main$Script script$) {
     initialize$(false);
 }
 public MainMainScript1HBoxObjLitClosure6(final Main.Main$Script script$, boolean init$Dummy) {
-    this.script = script$;
     super(init$Dummy);
+    this.script = script$;
     DCNT$();
     VFLG$content = (short) ((VFLG$content & 0x40) | (0x301));
     VFLG$translateX = (short) ((VFLG$translateX & 0x40) | (0x301));

@@ -1,0 +1,10 @@
+/* Stand-in for JavaFX 1.x's runtime (not the real one): the script name of a compiled var. */
+package com.sun.javafx.runtime.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SourceName {
+    String value();
+}
