@@ -38,7 +38,6 @@ import javafx.scene.image.Image;
 import javafx.scene.image.ImageView;
 import javafx.scene.input.KeyCode;
 import javafx.scene.input.KeyEvent;
-import javafx.scene.layout.Container;
 import javafx.scene.layout.HBox;
 import javafx.scene.layout.VBox;
 import javafx.scene.paint.Color;
@@ -69,8 +68,6 @@ public class Main {
     public static int $thumbGap = 2;
     @Static @Def @ScriptPrivate @SourceName("pageOverlap")
     public static int $pageOverlap = 7;
-    @Static @Def @ScriptPrivate @SourceName("descLength")
-    public static int $descLength = 60;
 
     @Static @Def @ScriptPrivate @SourceName("layout") public static Layout $layout;
     @Static @Def @ScriptPrivate @SourceName("pageImage") public static Image $pageImage;
@@ -408,10 +405,6 @@ public class Main {
 
     public static Rectangle get$overlay() {
         return $overlay;
-    }
-
-    public static Group get$thumbGroup() {
-        return $thumbGroup;
     }
 
     public static HBox get$pageBox() {

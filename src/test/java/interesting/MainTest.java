@@ -145,6 +145,26 @@ class MainTest {
         assertFalse((Boolean) onEdt(() -> Main.get$rightArrow().get$active()));
     }
 
+    static Object hover(Node node, boolean enter) throws Exception {
+        return onEdt(() -> {
+            (enter ? node.get$onMouseEntered() : node.get$onMouseExited()).invoke$(new MouseEvent(), null, null);
+            return ((javafx.scene.image.ImageView) node).get$image();
+        });
+    }
+
+    @Test
+    void buttonsShowTheirHoverImageUnlessInactive() throws Exception {
+        PageImageButton other = onEdt(() -> (PageImageButton) Main.elem$$content$ol$25(1));
+        assertEquals(Main.get$pageHoverImage(), hover(other, true));
+        assertEquals(Main.get$pageImage(), hover(other, false));
+        PageImageButton current = onEdt(() -> (PageImageButton) Main.elem$$content$ol$25(0));
+        assertEquals(Main.get$pageSelectImage(), hover(current, true));
+        assertEquals(Main.get$rightHoverImage(), hover(Main.get$rightArrow(), true));
+        assertEquals(Main.get$rightImage(), hover(Main.get$rightArrow(), false));
+        assertEquals(Main.get$leftImage(), hover(Main.get$leftArrow(), true));
+        assertEquals(Main.get$closeHoverImage(), hover(Main.get$closeButton(), true));
+    }
+
     @Test
     void pressingAThumbShowsItsFullImageUntilClosed() throws Exception {
         ThumbImageView thumb = thumb(4);
