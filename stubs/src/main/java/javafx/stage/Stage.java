@@ -825,32 +825,25 @@ public class Stage extends FXBase implements FXObject {
         for (Node kid : kids$(node)) {
             layout$(kid);
         }
-        if (node instanceof HBox) {
-            HBox box = (HBox) node;
+        boolean row = node instanceof HBox;
+        if (row || node instanceof VBox) {
+            Container box = (Container) node;
             float pos = 0.0F;
             for (int i = 0; i < box.size$content(); i++) {
                 Node kid = box.elem$content(i);
                 if (kid != null) {
                     java.awt.geom.Rectangle2D bounds = bounds$(kid);
-                    float value = pos - (bounds == null ? 0.0F : (float) bounds.getX());
-                    if ((kid.VFLG$layoutX & 0x200) == 0 && kid.get$layoutX() != value) {
-                        kid.set$layoutX(value);
+                    float start = bounds == null ? 0.0F : (float) (row ? bounds.getX() : bounds.getY());
+                    float value = pos - start;
+                    int flags = row ? kid.VFLG$layoutX : kid.VFLG$layoutY;
+                    if ((flags & 0x200) == 0 && (row ? kid.get$layoutX() : kid.get$layoutY()) != value) {
+                        if (row) {
+                            kid.set$layoutX(value);
+                        } else {
+                            kid.set$layoutY(value);
+                        }
                     }
-                    pos += (bounds == null ? 0.0F : (float) bounds.getWidth()) + box.get$spacing();
-                }
-            }
-        } else if (node instanceof VBox) {
-            VBox box = (VBox) node;
-            float pos = 0.0F;
-            for (int i = 0; i < box.size$content(); i++) {
-                Node kid = box.elem$content(i);
-                if (kid != null) {
-                    java.awt.geom.Rectangle2D bounds = bounds$(kid);
-                    float value = pos - (bounds == null ? 0.0F : (float) bounds.getY());
-                    if ((kid.VFLG$layoutY & 0x200) == 0 && kid.get$layoutY() != value) {
-                        kid.set$layoutY(value);
-                    }
-                    pos += (bounds == null ? 0.0F : (float) bounds.getHeight()) + box.get$spacing();
+                    pos += bounds == null ? 0.0F : (float) (row ? bounds.getWidth() : bounds.getHeight());
                 }
             }
         }

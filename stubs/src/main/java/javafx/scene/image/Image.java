@@ -112,9 +112,6 @@ public class Image extends FXBase implements FXObject {
     }
 
     public void onReplace$url(String oldValue$, String newValue$) {
-        if (initDone$) {
-            load$();
-        }
     }
 
     public boolean get$backgroundLoading() {
@@ -402,9 +399,6 @@ public class Image extends FXBase implements FXObject {
     }
 
     private BufferedImage bufferedImage$;
-    private boolean initDone$;
-    /** Counts the loads, so that a load overtaken by a newer url is dropped. */
-    private int loadCount$;
 
     /** For the renderer: the pixels, null until the image has loaded. */
     public BufferedImage getBufferedImage() {
@@ -414,27 +408,18 @@ public class Image extends FXBase implements FXObject {
     @Override
     public void postInit$() {
         super.postInit$();
-        initDone$ = true;
         load$();
     }
 
     private void load$() {
-        final int load = ++loadCount$;
         final String url = get$url();
-        bufferedImage$ = null;
         if (url == null || url.isEmpty()) {
             return;
         }
-        set$error(false);
-        set$progress(0.0F);
         if (get$backgroundLoading()) {
             LOADER$.execute(() -> {
                 final BufferedImage image = read$(url);
-                EventQueue.invokeLater(() -> {
-                    if (load == loadCount$) {
-                        loaded$(image);
-                    }
-                });
+                EventQueue.invokeLater(() -> loaded$(image));
             });
         } else {
             loaded$(read$(url));
