@@ -1,13 +1,10 @@
 package interesting.view;
 
-import com.sun.javafx.functions.Function1;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.SourceName;
 
-import javafx.scene.Node;
-import javafx.scene.input.MouseEvent;
 
 @Public
 public class ArrowImageButton extends ImageButton implements FXObject {
@@ -72,48 +69,6 @@ public class ArrowImageButton extends ImageButton implements FXObject {
     }
 
     @Override
-    public Function1<Void, ? super MouseEvent> get$onMouseEntered() {
-        return $onMouseEntered;
-    }
-
-    @Override
-    public Function1<Void, ? super MouseEvent> set$onMouseEntered(Function1<Void, ? super MouseEvent> $value) {
-        if ((this.VFLG$onMouseEntered & 0x200) != 0) restrictSet$(this.VFLG$onMouseEntered);
-        Function1<Void, ? super MouseEvent> oldValue$ = this.$onMouseEntered;
-        final int flags$ = this.VFLG$onMouseEntered;
-        this.VFLG$onMouseEntered |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
-            invalidate$onMouseEntered(97);
-            this.$onMouseEntered = $value;
-            invalidate$onMouseEntered(94);
-            onReplace$onMouseEntered(oldValue$, $value);
-        }
-        this.VFLG$onMouseEntered = (short) (this.VFLG$onMouseEntered & ~7 | 1);
-        return this.$onMouseEntered;
-    }
-
-    @Override
-    public Function1<Void, ? super MouseEvent> get$onMouseExited() {
-        return $onMouseExited;
-    }
-
-    @Override
-    public Function1<Void, ? super MouseEvent> set$onMouseExited(Function1<Void, ? super MouseEvent> $value) {
-        if ((this.VFLG$onMouseExited & 0x200) != 0) restrictSet$(this.VFLG$onMouseExited);
-        Function1<Void, ? super MouseEvent> oldValue$ = this.$onMouseExited;
-        final int flags$ = this.VFLG$onMouseExited;
-        this.VFLG$onMouseExited |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
-            invalidate$onMouseExited(97);
-            this.$onMouseExited = $value;
-            invalidate$onMouseExited(94);
-            onReplace$onMouseExited(oldValue$, $value);
-        }
-        this.VFLG$onMouseExited = (short) (this.VFLG$onMouseExited & ~7 | 1);
-        return this.$onMouseExited;
-    }
-
-    @Override
     public void applyDefaults$(int varNum$) {
         if (varTestBits$(varNum$, 56, 8)) {
             switch (varNum$ - VCNT$) {
@@ -122,15 +77,6 @@ public class ArrowImageButton extends ImageButton implements FXObject {
                 onReplace$active($active, $active);
                 return;
               default:
-                // Mouse handlers are dispatched through invoke$ by function number
-                if (Node.VOFF$onMouseExited == varNum$) {
-                    set$onMouseExited(new Function1(this, FCNT$ + 1));
-                    return;
-                }
-                if (Node.VOFF$onMouseEntered == varNum$) {
-                    set$onMouseEntered(new Function1(this, FCNT$ + 0));
-                    return;
-                }
                 super.applyDefaults$(varNum$);
                 break;
             }
@@ -139,36 +85,17 @@ public class ArrowImageButton extends ImageButton implements FXObject {
 
     @Override
     public Object invoke$(int funcNum$, Object arg1$, Object arg2$, Object[] rest$) {
-        switch (funcNum$ - FCNT$) {
-          case 0: {
-            // onMouseEntered: only an active arrow shows its hover image
-            MouseEvent e = (MouseEvent) arg1$;
-            if (!get$active()) {
-                return null;
-            }
-            if (get$hoverImage() != null) {
-                set$image(get$hoverImage());
-            }
-            break;
-          }
-          case 1: {
-            // onMouseExited
-            MouseEvent e = (MouseEvent) arg1$;
-            if (!get$active()) {
-                return null;
-            }
-            set$image(get$normalImage());
-            break;
-          }
-          default:
-            return super.invoke$(funcNum$, arg1$, arg2$, rest$);
+        // ImageButton's onMouseEntered and onMouseExited (its two functions, just below ours): an inactive
+        // arrow ignores the pointer
+        if ((funcNum$ == FCNT$ - 2 || funcNum$ == FCNT$ - 1) && !get$active()) {
+            return null;
         }
-        return null;
+        return super.invoke$(funcNum$, arg1$, arg2$, rest$);
     }
 
     public static int FCNT$() {
         if (FCNT$ == -1) FCNT$ = ImageButton.FCNT$();
-        return FCNT$ + 2;
+        return FCNT$;
     }
 
     @Override
@@ -218,7 +145,5 @@ public class ArrowImageButton extends ImageButton implements FXObject {
         super(dummy);
         VCNT$();
         FCNT$();
-        VFLG$onMouseEntered = (short) (VFLG$onMouseEntered & 0x40 | 1);
-        VFLG$onMouseExited = (short) (VFLG$onMouseExited & 0x40 | 1);
     }
 }

@@ -5,9 +5,11 @@ import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.Util;
 import com.sun.javafx.runtime.annotation.Def;
+import com.sun.javafx.runtime.annotation.Package;
 import com.sun.javafx.runtime.annotation.Public;
 import com.sun.javafx.runtime.annotation.ScriptPrivate;
 import com.sun.javafx.runtime.annotation.SourceName;
+import com.sun.javafx.runtime.annotation.Static;
 import com.sun.javafx.runtime.sequence.ObjectArraySequence;
 import com.sun.javafx.runtime.sequence.Sequences;
 
@@ -15,6 +17,7 @@ import javafx.scene.Node;
 import javafx.scene.Parent;
 import javafx.scene.layout.Container;
 import javafx.scene.paint.Color;
+import javafx.scene.paint.Paint;
 import javafx.scene.shape.Rectangle;
 import javafx.scene.shape.Shape;
 
@@ -387,184 +390,22 @@ public class Background extends Container implements FXObject {
                 case -3:
                     {
                         // The window's dark backdrop over the whole size
-                        Rectangle rect = new Rectangle(true);
-                        rect.initVars$();
-                        rect.varChangeBits$(Rectangle.VOFF$x, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$y, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$width, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$height, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcWidth, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcHeight, -1, 8);
-                        rect.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                        int count = rect.count$();
-                        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-                        for (int i = 0; i < count; i++) {
-                            rect.varChangeBits$(i, 0, 8);
-                            switch (map[i]) {
-                                case 1:
-                                    {
-                                        rect.set$x(0);
-                                        break;
-                                    }
-                                case 2:
-                                    {
-                                        rect.set$y(0);
-                                        break;
-                                    }
-                                case 3:
-                                    {
-                                        rect.set$width(get$width());
-                                        break;
-                                    }
-                                case 4:
-                                    {
-                                        rect.set$height(get$height());
-                                        break;
-                                    }
-                                case 5:
-                                    {
-                                        rect.set$arcWidth(0);
-                                        break;
-                                    }
-                                case 6:
-                                    {
-                                        rect.set$arcHeight(0);
-                                        break;
-                                    }
-                                case 7:
-                                    {
-                                        rect.set$fill(Color.get$BLACK());
-                                        break;
-                                    }
-                                default:
-                                    rect.applyDefaults$(i);
-                                    break;
-                            }
-                        }
-                        rect.complete$();
-                        $backdrop = rect;
+                        $backdrop = Background.rectangle(0, 0, get$width(), get$height(), 0, Color.get$BLACK());
                         return;
                     }
                 case -2:
                     {
                         // Rounded lighter panel behind the thumbnail grid
-                        Rectangle rect = new Rectangle(true);
-                        rect.initVars$();
-                        rect.varChangeBits$(Rectangle.VOFF$x, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$y, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$width, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$height, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcWidth, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcHeight, -1, 8);
-                        rect.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                        int count = rect.count$();
-                        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-                        for (int i = 0; i < count; i++) {
-                            rect.varChangeBits$(i, 0, 8);
-                            switch (map[i]) {
-                                case 1:
-                                    {
-                                        rect.set$x(get$thumbBoundsX() - $panelMargin);
-                                        break;
-                                    }
-                                case 2:
-                                    {
-                                        rect.set$y(get$thumbBoundsY() - $panelMargin);
-                                        break;
-                                    }
-                                case 3:
-                                    {
-                                        rect.set$width(get$thumbBoundsW() + $panelMargin * 2);
-                                        break;
-                                    }
-                                case 4:
-                                    {
-                                        rect.set$height(get$thumbBoundsH() + $panelMargin * 2);
-                                        break;
-                                    }
-                                case 5:
-                                    {
-                                        rect.set$arcWidth($panelArc);
-                                        break;
-                                    }
-                                case 6:
-                                    {
-                                        rect.set$arcHeight($panelArc);
-                                        break;
-                                    }
-                                case 7:
-                                    {
-                                        rect.set$fill(Color.color(0.3F, 0.3F, 0.3F, 1.0F));
-                                        break;
-                                    }
-                                default:
-                                    rect.applyDefaults$(i);
-                                    break;
-                            }
-                        }
-                        rect.complete$();
-                        $panel = rect;
+                        $panel = Background.rectangle(get$thumbBoundsX() - $panelMargin, get$thumbBoundsY() - $panelMargin,
+                                get$thumbBoundsW() + $panelMargin * 2, get$thumbBoundsH() + $panelMargin * 2, $panelArc,
+                                Color.color(0.3F, 0.3F, 0.3F, 1.0F));
                         return;
                     }
                 case -1:
                     {
                         // Band behind the description text, down to just above the panel
-                        Rectangle rect = new Rectangle(true);
-                        rect.initVars$();
-                        rect.varChangeBits$(Rectangle.VOFF$x, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$y, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$width, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$height, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcWidth, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcHeight, -1, 8);
-                        rect.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                        int count = rect.count$();
-                        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-                        for (int i = 0; i < count; i++) {
-                            rect.varChangeBits$(i, 0, 8);
-                            switch (map[i]) {
-                                case 1:
-                                    {
-                                        rect.set$x(0);
-                                        break;
-                                    }
-                                case 2:
-                                    {
-                                        rect.set$y(get$descTextY());
-                                        break;
-                                    }
-                                case 3:
-                                    {
-                                        rect.set$width(get$width());
-                                        break;
-                                    }
-                                case 4:
-                                    {
-                                        rect.set$height(bandHeight());
-                                        break;
-                                    }
-                                case 5:
-                                    {
-                                        rect.set$arcWidth(0);
-                                        break;
-                                    }
-                                case 6:
-                                    {
-                                        rect.set$arcHeight(0);
-                                        break;
-                                    }
-                                case 7:
-                                    {
-                                        rect.set$fill(Color.color(0.15F, 0.15F, 0.15F, 1.0F));
-                                        break;
-                                    }
-                                default:
-                                    rect.applyDefaults$(i);
-                                    break;
-                            }
-                        }
-                        rect.complete$();
-                        $band = rect;
+                        $band = Background.rectangle(0, get$descTextY(), get$width(), bandHeight(), 0,
+                                Color.color(0.15F, 0.15F, 0.15F, 1.0F));
                         return;
                     }
                 default:
@@ -708,5 +549,53 @@ public class Background extends Container implements FXObject {
                 Rectangle.VCNT$(), new int[]{Rectangle.VOFF$x, Rectangle.VOFF$y, Rectangle.VOFF$width,
                     Rectangle.VOFF$height, Rectangle.VOFF$arcWidth, Rectangle.VOFF$arcHeight, Shape.VOFF$fill}))
                 : MAP$javafx$scene$shape$Rectangle;
+    }
+
+    /** A Rectangle literal with these bounds, arcs and fill (the backdrop's, and the busy bar's, parts). */
+    @Static
+    @Package
+    static Rectangle rectangle(float x, float y, float width, float height, float arc, Paint fill) {
+        Rectangle rect = new Rectangle(true);
+        rect.initVars$();
+        rect.varChangeBits$(Rectangle.VOFF$x, -1, 8);
+        rect.varChangeBits$(Rectangle.VOFF$y, -1, 8);
+        rect.varChangeBits$(Rectangle.VOFF$width, -1, 8);
+        rect.varChangeBits$(Rectangle.VOFF$height, -1, 8);
+        rect.varChangeBits$(Rectangle.VOFF$arcWidth, -1, 8);
+        rect.varChangeBits$(Rectangle.VOFF$arcHeight, -1, 8);
+        rect.varChangeBits$(Shape.VOFF$fill, -1, 8);
+        int count = rect.count$();
+        short[] map = GETMAP$javafx$scene$shape$Rectangle();
+        for (int i = 0; i < count; i++) {
+            rect.varChangeBits$(i, 0, 8);
+            switch (map[i]) {
+                case 1:
+                    rect.set$x(x);
+                    break;
+                case 2:
+                    rect.set$y(y);
+                    break;
+                case 3:
+                    rect.set$width(width);
+                    break;
+                case 4:
+                    rect.set$height(height);
+                    break;
+                case 5:
+                    rect.set$arcWidth(arc);
+                    break;
+                case 6:
+                    rect.set$arcHeight(arc);
+                    break;
+                case 7:
+                    rect.set$fill(fill);
+                    break;
+                default:
+                    rect.applyDefaults$(i);
+                    break;
+            }
+        }
+        rect.complete$();
+        return rect;
     }
 }

@@ -1,6 +1,5 @@
 package interesting.view;
 
-import com.sun.javafx.runtime.FXBase;
 import com.sun.javafx.runtime.FXObject;
 import com.sun.javafx.runtime.TypeInfo;
 import com.sun.javafx.runtime.annotation.Def;
@@ -15,7 +14,6 @@ import javafx.scene.Parent;
 import javafx.scene.layout.Container;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Rectangle;
-import javafx.scene.shape.Shape;
 
 @Public
 public class ProgressBar extends Container implements FXObject {
@@ -38,7 +36,6 @@ public class ProgressBar extends Container implements FXObject {
     @SourceName("block")
     private Rectangle $block;
 
-    static short[] MAP$javafx$scene$shape$Rectangle;
 
     public static int VCNT$() {
         if (VCNT$ == -1) {
@@ -83,123 +80,13 @@ public class ProgressBar extends Container implements FXObject {
                 case -2:
                     {
                         // Track the width of the bar
-                        Rectangle rect = new Rectangle(true);
-                        rect.initVars$();
-                        rect.varChangeBits$(Rectangle.VOFF$x, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$y, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$width, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$height, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcWidth, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcHeight, -1, 8);
-                        rect.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                        int count = rect.count$();
-                        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-                        for (int i = 0; i < count; i++) {
-                            rect.varChangeBits$(i, 0, 8);
-                            switch (map[i]) {
-                                case 1:
-                                    {
-                                        rect.set$x(0);
-                                        break;
-                                    }
-                                case 2:
-                                    {
-                                        rect.set$y(0);
-                                        break;
-                                    }
-                                case 3:
-                                    {
-                                        rect.set$width(get$width());
-                                        break;
-                                    }
-                                case 4:
-                                    {
-                                        rect.set$height($barHeight);
-                                        break;
-                                    }
-                                case 5:
-                                    {
-                                        rect.set$arcWidth($barHeight);
-                                        break;
-                                    }
-                                case 6:
-                                    {
-                                        rect.set$arcHeight($barHeight);
-                                        break;
-                                    }
-                                case 7:
-                                    {
-                                        rect.set$fill(Color.get$DARKGRAY());
-                                        break;
-                                    }
-                                default:
-                                    rect.applyDefaults$(i);
-                                    break;
-                            }
-                        }
-                        rect.complete$();
-                        $track = rect;
+                        $track = Background.rectangle(0, 0, get$width(), $barHeight, $barHeight, Color.get$DARKGRAY());
                         return;
                     }
                 case -1:
                     {
                         // Filled busy block inside the track
-                        Rectangle rect = new Rectangle(true);
-                        rect.initVars$();
-                        rect.varChangeBits$(Rectangle.VOFF$x, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$y, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$width, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$height, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcWidth, -1, 8);
-                        rect.varChangeBits$(Rectangle.VOFF$arcHeight, -1, 8);
-                        rect.varChangeBits$(Shape.VOFF$fill, -1, 8);
-                        int count = rect.count$();
-                        short[] map = GETMAP$javafx$scene$shape$Rectangle();
-                        for (int i = 0; i < count; i++) {
-                            rect.varChangeBits$(i, 0, 8);
-                            switch (map[i]) {
-                                case 1:
-                                    {
-                                        rect.set$x(get$width() / 3);
-                                        break;
-                                    }
-                                case 2:
-                                    {
-                                        rect.set$y(0);
-                                        break;
-                                    }
-                                case 3:
-                                    {
-                                        rect.set$width(get$width() / 3);
-                                        break;
-                                    }
-                                case 4:
-                                    {
-                                        rect.set$height($barHeight);
-                                        break;
-                                    }
-                                case 5:
-                                    {
-                                        rect.set$arcWidth($barHeight);
-                                        break;
-                                    }
-                                case 6:
-                                    {
-                                        rect.set$arcHeight($barHeight);
-                                        break;
-                                    }
-                                case 7:
-                                    {
-                                        rect.set$fill(Color.get$WHITE());
-                                        break;
-                                    }
-                                default:
-                                    rect.applyDefaults$(i);
-                                    break;
-                            }
-                        }
-                        rect.complete$();
-                        $block = rect;
+                        $block = Background.rectangle(get$width() / 3, 0, get$width() / 3, $barHeight, $barHeight, Color.get$WHITE());
                         return;
                     }
                 default:
@@ -252,12 +139,5 @@ public class ProgressBar extends Container implements FXObject {
         children.add(get$track());
         children.add(get$block());
         Sequences.set(this, Parent.VOFF$children, children);
-    }
-
-    public static short[] GETMAP$javafx$scene$shape$Rectangle() {
-        return MAP$javafx$scene$shape$Rectangle == null ? (MAP$javafx$scene$shape$Rectangle = FXBase.makeInitMap$(
-                Rectangle.VCNT$(), new int[]{Rectangle.VOFF$x, Rectangle.VOFF$y, Rectangle.VOFF$width,
-                    Rectangle.VOFF$height, Rectangle.VOFF$arcWidth, Rectangle.VOFF$arcHeight, Shape.VOFF$fill}))
-                : MAP$javafx$scene$shape$Rectangle;
     }
 }
