@@ -1283,7 +1283,12 @@ public class Main {
 
     @ScriptPrivate
     public static Image image(String url, boolean backgroundLoading) {
-        Image image = new Image(true);
+        return image(new Image(true), url, backgroundLoading);
+    }
+
+    /** Initialises an Image literal (of Image or a subclass of it) with its url. */
+    @ScriptPrivate
+    public static Image image(Image image, String url, boolean backgroundLoading) {
         image.initVars$();
         image.varChangeBits$(Image.VOFF$url, -1, 8);
         image.varChangeBits$(Image.VOFF$backgroundLoading, -1, 8);
@@ -1461,21 +1466,7 @@ public class Main {
             }
         }
         set$loading(true);
-        Image$ObjLit$16 image = new Image$ObjLit$16(true);
-        image.initVars$();
-        image.varChangeBits$(Image.VOFF$url, -1, 8);
-        image.varChangeBits$(Image.VOFF$backgroundLoading, -1, 8);
-        for (int i = 0, count = image.count$(); i < count; i++) {
-            image.varChangeBits$(i, 0, 8);
-            if (i == Image.VOFF$url) {
-                image.set$url(photoUrl(photo, "m"));
-            } else if (i == Image.VOFF$backgroundLoading) {
-                image.set$backgroundLoading(true);
-            } else {
-                image.applyDefaults$(i);
-            }
-        }
-        image.complete$();
+        Image image = image(new Image$ObjLit$16(true), photoUrl(photo, "m"), true);
         get$fullImageView().set$image(image);
         set$fullImageShown(true);
     }
