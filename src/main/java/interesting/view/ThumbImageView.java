@@ -768,12 +768,12 @@ public class ThumbImageView extends Container implements FXObject {
                                     }
                                 case 3:
                                     {
-                                        rect.set$width($bgRect_widthheight);
+                                        rect.set$width(get$width());
                                         break;
                                     }
                                 case 4:
                                     {
-                                        rect.set$height($bgRect_widthheight);
+                                        rect.set$height(get$height());
                                         break;
                                     }
                                 case 5:

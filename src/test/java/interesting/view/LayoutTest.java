@@ -2,6 +2,7 @@ package interesting.view;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import javafx.scene.shape.Rectangle;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
@@ -26,5 +27,20 @@ class LayoutTest {
         assertEquals(groupX, layout.get$thumbGroupX());
         assertEquals(groupY, layout.get$thumbGroupY());
         assertEquals(pageGroupW, layout.get$pageGroupW());
+        // a thumbnail of the layout's size: its frame (whose stroke marks the selection) spans all of it
+        ThumbImageView thumb = new ThumbImageView(true);
+        thumb.initVars$();
+        for (int i = 0; i < thumb.count$(); i++) {
+            thumb.varChangeBits$(i, 0, 8);
+            if (i == thumb.getVOFF$width() || i == thumb.getVOFF$height()) {
+                thumb.set$(i, layout.get$thumbSize());
+            } else {
+                thumb.applyDefaults$(i);
+            }
+        }
+        thumb.complete$();
+        Rectangle frame = (Rectangle) thumb.get$(ThumbImageView.VOFF$bgRect);
+        assertEquals(layout.get$thumbSize(), frame.get$width());
+        assertEquals(layout.get$thumbSize(), frame.get$height());
     }
 }
