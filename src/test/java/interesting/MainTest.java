@@ -12,6 +12,7 @@ import interesting.view.PageImageButton;
 import interesting.view.ThumbImageView;
 import java.awt.EventQueue;
 import java.awt.image.BufferedImage;
+import java.lang.ref.WeakReference;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.concurrent.Callable;
@@ -133,9 +134,16 @@ class MainTest {
         assertFalse((Boolean) onEdt(() -> Main.get$leftArrow().get$active()));
         assertTrue((Boolean) onEdt(() -> Main.get$rightArrow().get$active()));
         PageImageButton last = onEdt(() -> (PageImageButton) Main.elem$$content$ol$25(9));
+        WeakReference<ThumbImageView> firstPageThumb = new WeakReference<>(thumb(0));
         press(last);
         assertEquals(9, (Integer) onEdt(Main::get$page));
         assertEquals("81 photo", thumb(0).get$photo().get$title());
+        // the first page's thumbnails go: what they followed (focusOnGrid) does not keep them
+        for (int i = 0; i < 10 && firstPageThumb.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull(firstPageThumb.get());
         assertTrue(last.get$selected());
         assertFalse(onEdt(() -> (PageImageButton) Main.elem$$content$ol$25(0)).get$selected());
         // ten pages, eight buttons in view: the strip moves two buttons to the left

@@ -7,19 +7,20 @@
  */
 package com.sun.javafx.runtime;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
 public class FXBase implements FXObject {
-    /** One dependent: object {@code dep} follows var {@code varNum} of this object as its dependency {@code depNum}. */
+    /** One dependent: object {@code dep} (held weakly, so a dropped one can go) follows var {@code varNum} of this object as its dependency {@code depNum}. */
     private static final class Dependent {
         final int varNum;
-        final FXObject dep;
+        final WeakReference<FXObject> dep;
         final int depNum;
 
         Dependent(int varNum, FXObject dep, int depNum) {
             this.varNum = varNum;
-            this.dep = dep;
+            this.dep = new WeakReference<>(dep);
             this.depNum = depNum;
         }
     }
@@ -125,6 +126,7 @@ public class FXBase implements FXObject {
         if (base.dependents$ == null) {
             base.dependents$ = new ArrayList<>();
         }
+        base.dependents$.removeIf(d -> d.dep.get() == null);
         base.dependents$.add(new Dependent(varNum$, dep, depNum$));
     }
 
@@ -137,8 +139,9 @@ public class FXBase implements FXObject {
             return;
         }
         for (Dependent d : dependents$.toArray(new Dependent[0])) {
-            if (d.varNum == varNum$) {
-                d.dep.update$(this, d.depNum, startPos$, endPos$, newLength$, phase$);
+            FXObject dep = d.dep.get();
+            if (d.varNum == varNum$ && dep != null) {
+                dep.update$(this, d.depNum, startPos$, endPos$, newLength$, phase$);
             }
         }
     }
