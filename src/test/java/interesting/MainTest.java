@@ -193,6 +193,13 @@ class MainTest {
             assertFalse((Boolean) onEdt(() -> Main.get$overlay().get$visible()));
             assertNull(onEdt(() -> Main.get$fullImageView().get$image()));
         }
+        // a press on the busy bar over the loading image goes to the image beneath it, which closes
+        assertFalse((Boolean) onEdt(() -> {
+            thumb.get$onMousePressed().invoke$(new MouseEvent(), null, null);
+            Node bar = Main.get$progressBar();
+            Main.get$stage().mousePressed$(bar.get$layoutX() + 10, bar.get$layoutY() + 1);
+            return Main.get$fullImageShown();
+        }));
     }
 
     @Test

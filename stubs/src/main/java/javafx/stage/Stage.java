@@ -664,9 +664,8 @@ public class Stage extends FXBase implements FXObject {
 
     /** A press at x, y of the scene (the window does this): onMousePressed of the topmost node under it that has one. */
     public void mousePressed$(float x, float y) {
-        List<Node> path = pick$(x, y);
-        dragTarget$ = owner$(path, Node::get$onMouseDragged);
-        Node target = owner$(path, Node::get$onMousePressed);
+        dragTarget$ = owner$(pick$(x, y, Node::get$onMouseDragged), Node::get$onMouseDragged);
+        Node target = owner$(pick$(x, y, Node::get$onMousePressed), Node::get$onMousePressed);
         if (target != null) {
             target.get$onMousePressed().invoke$(new MouseEvent(), null, null);
         }
@@ -681,8 +680,9 @@ public class Stage extends FXBase implements FXObject {
 
     /** The pointer moved to x, y (the window does this): onMouseExited / onMouseEntered when the node under it changes. */
     public void mouseMoved$(float x, float y) {
-        hover$(owner$(pick$(x, y), node -> node.get$onMouseEntered() != null ? node.get$onMouseEntered()
-                : node.get$onMouseExited()));
+        Function<Node, Function1<?, ?>> handler = node -> node.get$onMouseEntered() != null ? node.get$onMouseEntered()
+                : node.get$onMouseExited();
+        hover$(owner$(pick$(x, y, handler), handler));
     }
 
     /** A key press (the window does this): onKeyPressed of the node that asked for focus last. */
@@ -709,8 +709,8 @@ public class Stage extends FXBase implements FXObject {
         }
     }
 
-    /** The path from a content node of the scene down to the topmost visible leaf at x, y; empty when none. */
-    private List<Node> pick$(float x, float y) {
+    /** The path from a content node of the scene down to the topmost visible leaf at x, y with the handler on its path; empty when none. */
+    private List<Node> pick$(float x, float y, Function<Node, Function1<?, ?>> handler) {
         List<Node> path = new ArrayList<>();
         Scene scene = get$scene();
         if (scene != null) {
@@ -719,7 +719,7 @@ public class Stage extends FXBase implements FXObject {
                 layout$(node);
             }
             for (int i = content.size() - 1; i >= 0; i--) {
-                if (hit$(content.get(i), x, y, path)) {
+                if (hit$(content.get(i), x, y, path, handler)) {
                     break;
                 }
             }
@@ -737,8 +737,8 @@ public class Stage extends FXBase implements FXObject {
         return null;
     }
 
-    /** Whether x, y (in the coordinates of node's parent) hits a visible leaf of node; path gets the nodes down to it. */
-    private static boolean hit$(Node node, double x, double y, List<Node> path) {
+    /** Whether x, y (in the coordinates of node's parent) hits a visible leaf with the handler on its path; path gets the nodes down to it. */
+    private static boolean hit$(Node node, double x, double y, List<Node> path, Function<Node, Function1<?, ?>> handler) {
         if (node == null || !node.get$visible()) {
             return false;
         }
@@ -752,13 +752,13 @@ public class Stage extends FXBase implements FXObject {
         if (node instanceof Parent) {
             List<Node> kids = kids$(node);
             for (int i = kids.size() - 1; i >= 0; i--) {
-                if (hit$(kids.get(i), localX, localY, path)) {
+                if (hit$(kids.get(i), localX, localY, path, handler)) {
                     return true;
                 }
             }
         } else {
             java.awt.geom.Rectangle2D bounds = bounds$(node);
-            if (bounds != null && bounds.contains(localX, localY)) {
+            if (bounds != null && bounds.contains(localX, localY) && owner$(path, handler) != null) {
                 return true;
             }
         }
