@@ -1444,7 +1444,7 @@ public class Main {
         if (photo == null) {
             return;
         }
-        // The busy bar shows until the image has loaded or failed
+        // The busy bar shows until the image has loaded or failed (an image closed before that no longer counts)
         @ScriptPrivate
         final class Image$ObjLit$16 extends Image implements FXObject {
             public Image$ObjLit$16(boolean dummy) {
@@ -1453,14 +1453,14 @@ public class Main {
 
             @Override
             public void onReplace$progress(float varOldValue$, float varNewValue$) {
-                if (varNewValue$ >= 100) {
+                if (varNewValue$ >= 100 && get$fullImageView().get$image() == this) {
                     set$loading(false);
                 }
             }
 
             @Override
             public void onReplace$error(boolean varOldValue$, boolean varNewValue$) {
-                if (varNewValue$) {
+                if (varNewValue$ && get$fullImageView().get$image() == this) {
                     set$loading(false);
                 }
             }

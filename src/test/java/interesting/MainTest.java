@@ -193,6 +193,15 @@ class MainTest {
             assertFalse((Boolean) onEdt(() -> Main.get$overlay().get$visible()));
             assertNull(onEdt(() -> Main.get$fullImageView().get$image()));
         }
+        // an image closed while it loads, finishing after the next one opened, leaves the busy bar on
+        assertTrue((Boolean) onEdt(() -> {
+            thumb.get$onMousePressed().invoke$(new MouseEvent(), null, null);
+            Image closed = Main.get$fullImageView().get$image();
+            Main.get$closeButton().get$onMousePressed().invoke$(new MouseEvent(), null, null);
+            thumb.get$onMousePressed().invoke$(new MouseEvent(), null, null);
+            closed.set$progress(100);
+            return Main.get$progressBar().get$visible();
+        }));
         // a press on the busy bar over the loading image goes to the image beneath it, which closes
         assertFalse((Boolean) onEdt(() -> {
             thumb.get$onMousePressed().invoke$(new MouseEvent(), null, null);
