@@ -664,8 +664,8 @@ public class Stage extends FXBase implements FXObject {
 
     /** A press at x, y of the scene (the window does this): onMousePressed of the topmost node under it that has one. */
     public void mousePressed$(float x, float y) {
-        dragTarget$ = owner$(pick$(x, y, Node::get$onMouseDragged), Node::get$onMouseDragged);
-        Node target = owner$(pick$(x, y, Node::get$onMousePressed), Node::get$onMousePressed);
+        dragTarget$ = pick$(x, y, Node::get$onMouseDragged);
+        Node target = pick$(x, y, Node::get$onMousePressed);
         if (target != null) {
             target.get$onMousePressed().invoke$(new MouseEvent(), null, null);
         }
@@ -682,7 +682,7 @@ public class Stage extends FXBase implements FXObject {
     public void mouseMoved$(float x, float y) {
         Function<Node, Function1<?, ?>> handler = node -> node.get$onMouseEntered() != null ? node.get$onMouseEntered()
                 : node.get$onMouseExited();
-        hover$(owner$(pick$(x, y, handler), handler));
+        hover$(pick$(x, y, handler));
     }
 
     /** A key press (the window does this): onKeyPressed of the node that asked for focus last. */
@@ -709,8 +709,8 @@ public class Stage extends FXBase implements FXObject {
         }
     }
 
-    /** The path from a content node of the scene down to the topmost visible leaf at x, y with the handler on its path; empty when none. */
-    private List<Node> pick$(float x, float y, Function<Node, Function1<?, ?>> handler) {
+    /** The topmost node under x, y that has the handler (the deepest one on the path to the visible leaf hit); null when none. */
+    private Node pick$(float x, float y, Function<Node, Function1<?, ?>> handler) {
         List<Node> path = new ArrayList<>();
         Scene scene = get$scene();
         if (scene != null) {
@@ -724,7 +724,7 @@ public class Stage extends FXBase implements FXObject {
                 }
             }
         }
-        return path;
+        return owner$(path, handler);
     }
 
     /** The last node of the path (the deepest) that has this handler. */
