@@ -21,40 +21,40 @@ public float get$x() {
     }
     else if ((VFLG$x & 0x104) == 260) {
         short oldflags = VFLG$x; VFLG$x = (short)(VFLG$x & ~0x18 | 0);
-        float __time_itrl$36;
+        float varNewValue$;
         try {
-            __time_itrl$36 = Main.get$$x$ol$11();
-        } catch (RuntimeException __ex__) {
-            ErrorHandler.bindException(__ex__);
-            __time_itrl$36 = 0f;
+            varNewValue$ = Main.get$$x$ol$11();
+        } catch (RuntimeException ex) {
+            ErrorHandler.bindException(ex);
+            varNewValue$ = 0f;
         }
         VFLG$x |= 0x200;
         if ((VFLG$x & 5) == 4) {
-            VFLG$x = (short)oldflags;
-            return __time_itrl$36;
+            VFLG$x = oldflags;
+            return varNewValue$;
         } else {
-            final float $value$36 = $x;
+            final float varOldValue$ = $x;
             VFLG$x = (short)((VFLG$x & ~7) | 0x19);
-            if (($value$36 != __time_itrl$36) || ((oldflags & 0x10)==0)) {
-                $x = __time_itrl$36;
-                onReplace$x($value$36, __time_itrl$36);
+            if ((varOldValue$ != varNewValue$) || ((oldflags & 0x10)==0)) {
+                $x = varNewValue$;
+                onReplace$x(varOldValue$, varNewValue$);
             }
         }
     }
     return $x;
 }
 @Override
-public float set$x(float __x_v__) {
+public float set$x(float varNewValue$) {
     restrictSet$(VFLG$x);
     VFLG$x |= 0x200;
     float $old$x = $x;
     final short oldflags = VFLG$x;
     VFLG$x |= 0x18;
-    if (($old$x != __x_v__) || ((oldflags & 0x10)==0)) {
+    if (($old$x != varNewValue$) || ((oldflags & 0x10)==0)) {
         invalidate$x(97);
-        $x = __x_v__;
+        $x = varNewValue$;
         invalidate$x(94);
-        onReplace$x($old$x, __x_v__);
+        onReplace$x($old$x, varNewValue$);
     }
     VFLG$x = (short)((VFLG$x & ~7) | 1);
     return $x;
@@ -65,40 +65,40 @@ public float get$y() {
     }
     else if ((VFLG$y & 0x104) == 260) {
         short oldflags = VFLG$y; VFLG$y = (short)(VFLG$y & ~0x18 | 0);
-        float __time_itrl$37;
+        float varNewValue$;
         try {
-            __time_itrl$37 = Main.get$$y$ol$12();
-        } catch (RuntimeException __ex__) {
-            ErrorHandler.bindException(__ex__);
-            __time_itrl$37 = 0f;
+            varNewValue$ = Main.get$$y$ol$12();
+        } catch (RuntimeException ex) {
+            ErrorHandler.bindException(ex);
+            varNewValue$ = 0f;
         }
         VFLG$y |= 0x200;
         if ((VFLG$y & 5) == 4) {
-            VFLG$y = (short)oldflags;
-            return __time_itrl$37;
+            VFLG$y = oldflags;
+            return varNewValue$;
         } else {
-            final float $value$37 = $y;
+            final float varOldValue$ = $y;
             VFLG$y = (short)((VFLG$y & ~7) | 0x19);
-            if (($value$37 != __time_itrl$37) || ((oldflags & 0x10)==0)) {
-                $y = __time_itrl$37;
-                onReplace$y($value$37, __time_itrl$37);
+            if ((varOldValue$ != varNewValue$) || ((oldflags & 0x10)==0)) {
+                $y = varNewValue$;
+                onReplace$y(varOldValue$, varNewValue$);
             }
         }
     }
     return $y;
 }
 @Override
-public float set$y(float __x_v__) {
+public float set$y(float varNewValue$) {
     restrictSet$(VFLG$y);
     VFLG$y |= 0x200;
     float $old$y = $y;
     final short oldflags = VFLG$y;
     VFLG$y |= 0x18;
-    if (($old$y != __x_v__) || ((oldflags & 0x10)==0)) {
+    if (($old$y != varNewValue$) || ((oldflags & 0x10)==0)) {
         invalidate$y(97);
-        $y = __x_v__;
+        $y = varNewValue$;
         invalidate$y(94);
-        onReplace$y($old$y, __x_v__);
+        onReplace$y($old$y, varNewValue$);
     }
     VFLG$y = (short)((VFLG$y & ~7) | 1);
     return $y;
@@ -110,40 +110,40 @@ public Image get$normalImage() {
     }
     else if ((VFLG$normalImage & 0x104) == 260) {
         short oldflags = VFLG$normalImage; VFLG$normalImage = (short)(VFLG$normalImage & ~0x18 | 0);
-        Image __time_itrl$38;
+        Image varNewValue$;
         try {
-            __time_itrl$38 = Main.get$$normalImage$ol$13();
-        } catch (RuntimeException __ex__) {
-            ErrorHandler.bindException(__ex__);
-            __time_itrl$38 = null;
+            varNewValue$ = Main.get$$normalImage$ol$13();
+        } catch (RuntimeException ex) {
+            ErrorHandler.bindException(ex);
+            varNewValue$ = null;
         }
         VFLG$normalImage |= 0x200;
         if ((VFLG$normalImage & 5) == 4) {
-            VFLG$normalImage = (short)oldflags;
-            return __time_itrl$38;
+            VFLG$normalImage = oldflags;
+            return varNewValue$;
         } else {
-            final Image $value$38 = $normalImage;
+            final Image varOldValue$ = $normalImage;
             VFLG$normalImage = (short)((VFLG$normalImage & ~7) | 0x19);
-            if (($value$38 != __time_itrl$38) || ((oldflags & 0x10)==0)) {
-                $normalImage = __time_itrl$38;
-                onReplace$normalImage($value$38, __time_itrl$38);
+            if ((varOldValue$ != varNewValue$) || ((oldflags & 0x10)==0)) {
+                $normalImage = varNewValue$;
+                onReplace$normalImage(varOldValue$, varNewValue$);
             }
         }
     }
     return $normalImage;
 }
 @Override
-public Image set$normalImage(Image __x_v__) {
+public Image set$normalImage(Image varNewValue$) {
     restrictSet$(VFLG$normalImage);
     VFLG$normalImage |= 0x200;
     Image $old$normalImage = $normalImage;
     final short oldflags = VFLG$normalImage;
     VFLG$normalImage |= 0x18;
-    if (($old$normalImage != __x_v__) || ((oldflags & 0x10)==0)) {
+    if (($old$normalImage != varNewValue$) || ((oldflags & 0x10)==0)) {
         invalidate$normalImage(97);
-        $normalImage = __x_v__;
+        $normalImage = varNewValue$;
         invalidate$normalImage(94);
-        onReplace$normalImage($old$normalImage, __x_v__);
+        onReplace$normalImage($old$normalImage, varNewValue$);
     }
     VFLG$normalImage = (short)((VFLG$normalImage & ~7) | 1);
     return $normalImage;
@@ -155,40 +155,40 @@ public Image get$hoverImage() {
     }
     else if ((VFLG$hoverImage & 0x104) == 260) {
         short oldflags = VFLG$hoverImage; VFLG$hoverImage = (short)(VFLG$hoverImage & ~0x18 | 0);
-        Image __time_itrl$39;
+        Image varNewValue$;
         try {
-            __time_itrl$39 = Main.get$$hoverImage$ol$14();
-        } catch (RuntimeException __ex__) {
-            ErrorHandler.bindException(__ex__);
-            __time_itrl$39 = null;
+            varNewValue$ = Main.get$$hoverImage$ol$14();
+        } catch (RuntimeException ex) {
+            ErrorHandler.bindException(ex);
+            varNewValue$ = null;
         }
         VFLG$hoverImage |= 0x200;
         if ((VFLG$hoverImage & 5) == 4) {
-            VFLG$hoverImage = (short)oldflags;
-            return __time_itrl$39;
+            VFLG$hoverImage = oldflags;
+            return varNewValue$;
         } else {
-            final Image $value$39 = $hoverImage;
+            final Image varOldValue$ = $hoverImage;
             VFLG$hoverImage = (short)((VFLG$hoverImage & ~7) | 0x19);
-            if (($value$39 != __time_itrl$39) || ((oldflags & 0x10)==0)) {
-                $hoverImage = __time_itrl$39;
-                onReplace$hoverImage($value$39, __time_itrl$39);
+            if ((varOldValue$ != varNewValue$) || ((oldflags & 0x10)==0)) {
+                $hoverImage = varNewValue$;
+                onReplace$hoverImage(varOldValue$, varNewValue$);
             }
         }
     }
     return $hoverImage;
 }
 @Override
-public Image set$hoverImage(Image __x_v__) {
+public Image set$hoverImage(Image varNewValue$) {
     restrictSet$(VFLG$hoverImage);
     VFLG$hoverImage |= 0x200;
     Image $old$hoverImage = $hoverImage;
     final short oldflags = VFLG$hoverImage;
     VFLG$hoverImage |= 0x18;
-    if (($old$hoverImage != __x_v__) || ((oldflags & 0x10)==0)) {
+    if (($old$hoverImage != varNewValue$) || ((oldflags & 0x10)==0)) {
         invalidate$hoverImage(97);
-        $hoverImage = __x_v__;
+        $hoverImage = varNewValue$;
         invalidate$hoverImage(94);
-        onReplace$hoverImage($old$hoverImage, __x_v__);
+        onReplace$hoverImage($old$hoverImage, varNewValue$);
     }
     VFLG$hoverImage = (short)((VFLG$hoverImage & ~7) | 1);
     return $hoverImage;
@@ -200,40 +200,40 @@ public boolean get$active() {
     }
     else if ((VFLG$active & 0x104) == 260) {
         short oldflags = VFLG$active; VFLG$active = (short)(VFLG$active & ~0x18 | 0);
-        boolean __time_itrl$40;
+        boolean varNewValue$;
         try {
-            __time_itrl$40 = Main.get$$active$ol$15();
-        } catch (RuntimeException __ex__) {
-            ErrorHandler.bindException(__ex__);
-            __time_itrl$40 = false;
+            varNewValue$ = Main.get$$active$ol$15();
+        } catch (RuntimeException ex) {
+            ErrorHandler.bindException(ex);
+            varNewValue$ = false;
         }
         VFLG$active |= 0x200;
         if ((VFLG$active & 5) == 4) {
-            VFLG$active = (short)oldflags;
-            return __time_itrl$40;
+            VFLG$active = oldflags;
+            return varNewValue$;
         } else {
-            final boolean $value$40 = $active;
+            final boolean varOldValue$ = $active;
             VFLG$active = (short)((VFLG$active & ~7) | 0x19);
-            if (($value$40 != __time_itrl$40) || ((oldflags & 0x10)==0)) {
-                $active = __time_itrl$40;
-                onReplace$active($value$40, __time_itrl$40);
+            if ((varOldValue$ != varNewValue$) || ((oldflags & 0x10)==0)) {
+                $active = varNewValue$;
+                onReplace$active(varOldValue$, varNewValue$);
             }
         }
     }
     return $active;
 }
 @Override
-public boolean set$active(boolean __x_v__) {
+public boolean set$active(boolean varNewValue$) {
     restrictSet$(VFLG$active);
     VFLG$active |= 0x200;
     boolean $old$active = $active;
     final short oldflags = VFLG$active;
     VFLG$active |= 0x18;
-    if (($old$active != __x_v__) || ((oldflags & 0x10)==0)) {
+    if (($old$active != varNewValue$) || ((oldflags & 0x10)==0)) {
         invalidate$active(97);
-        $active = __x_v__;
+        $active = varNewValue$;
         invalidate$active(94);
-        onReplace$active($old$active, __x_v__);
+        onReplace$active($old$active, varNewValue$);
     }
     VFLG$active = (short)((VFLG$active & ~7) | 1);
     return $active;
@@ -244,39 +244,39 @@ public boolean get$visible() {
     }
     else if ((VFLG$visible & 0x104) == 260) {
         short oldflags = VFLG$visible; VFLG$visible = (short)(VFLG$visible & ~0x18 | 0);
-        boolean __time_itrl$41;
+        boolean varNewValue$;
         try {
-            __time_itrl$41 = Main.get$$visible$ol$16();
-        } catch (RuntimeException __ex__) {
-            ErrorHandler.bindException(__ex__);
-            __time_itrl$41 = false;
+            varNewValue$ = Main.get$$visible$ol$16();
+        } catch (RuntimeException ex) {
+            ErrorHandler.bindException(ex);
+            varNewValue$ = false;
         }
         VFLG$visible |= 0x200;
         if ((VFLG$visible & 5) == 4) {
-            VFLG$visible = (short)oldflags;
-            return __time_itrl$41;
+            VFLG$visible = oldflags;
+            return varNewValue$;
         } else {
-            final boolean $value$41 = $visible;
+            final boolean varOldValue$ = $visible;
             VFLG$visible = (short)((VFLG$visible & ~7) | 0x19);
-            if (($value$41 != __time_itrl$41) || ((oldflags & 0x10)==0)) {
-                $visible = __time_itrl$41;
-                onReplace$visible($value$41, __time_itrl$41);
+            if ((varOldValue$ != varNewValue$) || ((oldflags & 0x10)==0)) {
+                $visible = varNewValue$;
+                onReplace$visible(varOldValue$, varNewValue$);
             }
         }
     }
     return $visible;
 }
-public boolean set$visible(boolean __x_v__) {
+public boolean set$visible(boolean varNewValue$) {
     restrictSet$(VFLG$visible);
     VFLG$visible |= 0x200;
     boolean $old$visible = $visible;
     final short oldflags = VFLG$visible;
     VFLG$visible |= 0x18;
-    if (($old$visible != __x_v__) || ((oldflags & 0x10)==0)) {
+    if (($old$visible != varNewValue$) || ((oldflags & 0x10)==0)) {
         invalidate$visible(97);
-        $visible = __x_v__;
+        $visible = varNewValue$;
         invalidate$visible(94);
-        onReplace$visible($old$visible, __x_v__);
+        onReplace$visible($old$visible, varNewValue$);
     }
     VFLG$visible = (short)((VFLG$visible & ~7) | 1);
     return $visible;
