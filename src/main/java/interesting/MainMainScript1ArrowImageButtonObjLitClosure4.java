@@ -295,9 +295,9 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
     }
 
     @Override
-    public void applyDefaults$(int VOFF$varNum) {
-        if (varTestBits$(VOFF$varNum, 56, 8)) {
-            if (javafx.scene.Node.VOFF$visible == VOFF$varNum) {
+    public void applyDefaults$(int varNum$) {
+        if (varTestBits$(varNum$, 56, 8)) {
+            if (javafx.scene.Node.VOFF$visible == varNum$) {
                 invalidate$visible(65);
                 invalidate$visible(92);
                 if ((VFLG$visible & 0x0440) != 0) {
@@ -305,7 +305,7 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
                 }
                 return;
             }
-            if (interesting.view.ArrowImageButton.VOFF$active == VOFF$varNum) {
+            if (interesting.view.ArrowImageButton.VOFF$active == varNum$) {
                 invalidate$active(65);
                 invalidate$active(92);
                 if ((VFLG$active & 0x0440) != 0) {
@@ -313,7 +313,7 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
                 }
                 return;
             }
-            if (interesting.view.ImageButton.VOFF$hoverImage == VOFF$varNum) {
+            if (interesting.view.ImageButton.VOFF$hoverImage == varNum$) {
                 invalidate$hoverImage(65);
                 invalidate$hoverImage(92);
                 if ((VFLG$hoverImage & 0x0440) != 0) {
@@ -321,7 +321,7 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
                 }
                 return;
             }
-            if (interesting.view.ImageButton.VOFF$normalImage == VOFF$varNum) {
+            if (interesting.view.ImageButton.VOFF$normalImage == varNum$) {
                 invalidate$normalImage(65);
                 invalidate$normalImage(92);
                 if ((VFLG$normalImage & 0x0440) != 0) {
@@ -329,7 +329,7 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
                 }
                 return;
             }
-            if (javafx.scene.image.ImageView.VOFF$y == VOFF$varNum) {
+            if (javafx.scene.image.ImageView.VOFF$y == varNum$) {
                 invalidate$y(65);
                 invalidate$y(92);
                 if ((VFLG$y & 0x0440) != 0) {
@@ -337,7 +337,7 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
                 }
                 return;
             }
-            if (javafx.scene.image.ImageView.VOFF$x == VOFF$varNum) {
+            if (javafx.scene.image.ImageView.VOFF$x == varNum$) {
                 invalidate$x(65);
                 invalidate$x(92);
                 if ((VFLG$x & 0x0440) != 0) {
@@ -345,7 +345,7 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
                 }
                 return;
             }
-            super.applyDefaults$(VOFF$varNum);
+            super.applyDefaults$(varNum$);
         }
     }
 
@@ -383,46 +383,46 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
     }
 
     @Override
-    public boolean update$(final FXObject $dep$, final int VCNT$, int startPos, int endPos, int newLength, final int $phase$) {
-        switch (VCNT$ - dependencyCount) {
+    public boolean update$(final FXObject instance$, final int depNum$, int startPos$, int endPos$, int newLength$, final int phase$) {
+        switch (depNum$ - dependencyCount) {
             case -1:
-                if ($dep$ == Main.$script$interesting$Main$) {
-                    invalidate$visible($phase$);
+                if (instance$ == Main.$script$interesting$Main$) {
+                    invalidate$visible(phase$);
                     return true;
                 }
                 break;
             case -2:
-                if ($dep$ == Main.$script$interesting$Main$) {
-                    invalidate$active($phase$);
+                if (instance$ == Main.$script$interesting$Main$) {
+                    invalidate$active(phase$);
                     return true;
                 }
                 break;
             case -3:
-                if ($dep$ == Main.$script$interesting$Main$) {
-                    invalidate$hoverImage($phase$);
+                if (instance$ == Main.$script$interesting$Main$) {
+                    invalidate$hoverImage(phase$);
                     return true;
                 }
                 break;
             case -4:
-                if ($dep$ == Main.$script$interesting$Main$) {
-                    invalidate$normalImage($phase$);
+                if (instance$ == Main.$script$interesting$Main$) {
+                    invalidate$normalImage(phase$);
                     return true;
                 }
                 break;
             case -5:
-                if ($dep$ == Main.$script$interesting$Main$) {
-                    invalidate$y($phase$);
+                if (instance$ == Main.$script$interesting$Main$) {
+                    invalidate$y(phase$);
                     return true;
                 }
                 break;
             case -6:
-                if ($dep$ == Main.$script$interesting$Main$) {
-                    invalidate$x($phase$);
+                if (instance$ == Main.$script$interesting$Main$) {
+                    invalidate$x(phase$);
                     return true;
                 }
                 break;
             default:
-                return super.update$($dep$, VCNT$, startPos, endPos, newLength, $phase$);
+                return super.update$(instance$, depNum$, startPos$, endPos$, newLength$, phase$);
         }
         return false;
     }
@@ -432,8 +432,8 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
         initialize$(false);
     }
 
-    public MainMainScript1ArrowImageButtonObjLitClosure4(Main.Main$Script owner, boolean TYPELESS$) {
-        super(TYPELESS$);
+    public MainMainScript1ArrowImageButtonObjLitClosure4(Main.Main$Script owner, boolean dummy) {
+        super(dummy);
         this.owner = owner;
         DCNT$();
         VFLG$x = (short) ((VFLG$x & 64) | 769);
