@@ -63,9 +63,9 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
         restrictSet$(VFLG$x);
         VFLG$x |= 512;
         final float $old$x = this.$x;
-        final int __VFLGS$x = VFLG$x;
+        final int varFlags$ = VFLG$x;
         VFLG$x |= 24;
-        if ($old$x != $value || ((__VFLGS$x) & 16) == 0) {
+        if ($old$x != $value || ((varFlags$) & 16) == 0) {
             invalidate$x(97);
             this.$x = $value;
             invalidate$x(94);
@@ -109,9 +109,9 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
         restrictSet$(VFLG$normalImage);
         VFLG$normalImage |= 512;
         final Image $old$normalImage = this.$normalImage;
-        final int __VFLGS$normalImage = VFLG$normalImage;
+        final int varFlags$ = VFLG$normalImage;
         VFLG$normalImage |= 24;
-        if ($old$normalImage != $value || ((__VFLGS$normalImage) & 16) == 0) {
+        if ($old$normalImage != $value || ((varFlags$) & 16) == 0) {
             invalidate$normalImage(97);
             this.$normalImage = $value;
             invalidate$normalImage(94);
@@ -155,9 +155,9 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
         restrictSet$(VFLG$hoverImage);
         VFLG$hoverImage |= 512;
         final Image $old$hoverImage = this.$hoverImage;
-        final int __VFLGS$hoverImage = VFLG$hoverImage;
+        final int varFlags$ = VFLG$hoverImage;
         VFLG$hoverImage |= 24;
-        if ($old$hoverImage != $value || ((__VFLGS$hoverImage) & 16) == 0) {
+        if ($old$hoverImage != $value || ((varFlags$) & 16) == 0) {
             invalidate$hoverImage(97);
             this.$hoverImage = $value;
             invalidate$hoverImage(94);
@@ -199,9 +199,9 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
         restrictSet$(VFLG$visible);
         VFLG$visible |= 512;
         final boolean $old$visible = this.$visible;
-        final int __VFLGS$visible = VFLG$visible;
+        final int varFlags$ = VFLG$visible;
         VFLG$visible |= 24;
-        if ($old$visible != $value || ((__VFLGS$visible) & 16) == 0) {
+        if ($old$visible != $value || ((varFlags$) & 16) == 0) {
             invalidate$visible(97);
             this.$visible = $value;
             invalidate$visible(94);
