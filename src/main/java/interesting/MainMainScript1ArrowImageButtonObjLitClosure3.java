@@ -340,12 +340,12 @@ public void applyDefaults$(int varNum) {
 @Override
 public void initVars$() {
     super.initVars$();
-    FXBase.addDependent$(Main.$script$interesting$Main$, 56, this, DEP$Main$_$$x$ol$11);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 57, this, DEP$Main$_$$y$ol$12);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 60, this, DEP$Main$_$$normalImage$ol$13);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 63, this, DEP$Main$_$$hoverImage$ol$14);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 64, this, DEP$Main$_$$active$ol$15);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 65, this, DEP$Main$_$$visible$ol$16);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$x$ol$11, this, DEP$Main$_$$x$ol$11);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$y$ol$12, this, DEP$Main$_$$y$ol$12);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$normalImage$ol$13, this, DEP$Main$_$$normalImage$ol$13);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$hoverImage$ol$14, this, DEP$Main$_$$hoverImage$ol$14);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$active$ol$15, this, DEP$Main$_$$active$ol$15);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$visible$ol$16, this, DEP$Main$_$$visible$ol$16);
 }
 private static int DCNT$ = -1;
 public static int DCNT$() {

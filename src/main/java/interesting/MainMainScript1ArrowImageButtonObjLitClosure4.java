@@ -359,12 +359,12 @@ final class MainMainScript1ArrowImageButtonObjLitClosure4 extends interesting.vi
     @Override
     public void initVars$() {
         super.initVars$();
-        FXBase.addDependent$(Main.$script$interesting$Main$, 66, this, DEP$Main$_$$x$ol$17);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 67, this, DEP$Main$_$$y$ol$18);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 70, this, DEP$Main$_$$normalImage$ol$19);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 73, this, DEP$Main$_$$hoverImage$ol$20);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 74, this, DEP$Main$_$$active$ol$21);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 75, this, DEP$Main$_$$visible$ol$22);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$x$ol$17, this, DEP$Main$_$$x$ol$17);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$y$ol$18, this, DEP$Main$_$$y$ol$18);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$normalImage$ol$19, this, DEP$Main$_$$normalImage$ol$19);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$hoverImage$ol$20, this, DEP$Main$_$$hoverImage$ol$20);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$active$ol$21, this, DEP$Main$_$$active$ol$21);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$visible$ol$22, this, DEP$Main$_$$visible$ol$22);
     }
     private static int dependencyCount = -1;
 

@@ -444,13 +444,13 @@ implements FXObject
     @Override
     public void initVars$() {
         super.initVars$();
-        FXBase.addDependent$(Main.$script$interesting$Main$, 40, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$width$ol$0);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 41, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$height$ol$1);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 42, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$thumbBoundsX$ol$2);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 43, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$thumbBoundsY$ol$3);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 44, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$thumbBoundsW$ol$4);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 45, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$thumbBoundsH$ol$5);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 46, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$descTextY$ol$6);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$width$ol$0, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$width$ol$0);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$height$ol$1, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$height$ol$1);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$thumbBoundsX$ol$2, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$thumbBoundsX$ol$2);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$thumbBoundsY$ol$3, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$thumbBoundsY$ol$3);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$thumbBoundsW$ol$4, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$thumbBoundsW$ol$4);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$thumbBoundsH$ol$5, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$thumbBoundsH$ol$5);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$descTextY$ol$6, this, MainMainScript1BackgroundObjLitClosure.DEP$Main$_$$descTextY$ol$6);
     }
     
     public static int DCNT$() {

@@ -253,10 +253,10 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
     @Override
     public void initVars$() {
         super.initVars$();
-        FXBase.addDependent$(Main.$script$interesting$Main$, 48, this, DEP$Main$_$$x$ol$7);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 51, this, DEP$Main$_$$normalImage$ol$8);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 54, this, DEP$Main$_$$hoverImage$ol$9);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 55, this, DEP$Main$_$$visible$ol$10);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$x$ol$7, this, DEP$Main$_$$x$ol$7);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$normalImage$ol$8, this, DEP$Main$_$$normalImage$ol$8);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$hoverImage$ol$9, this, DEP$Main$_$$hoverImage$ol$9);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$visible$ol$10, this, DEP$Main$_$$visible$ol$10);
     }
     
     public static int DCNT$() {
