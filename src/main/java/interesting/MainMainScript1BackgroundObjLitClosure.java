@@ -30,24 +30,24 @@ implements FXObject
         else if ((this.VFLG$width & 0x104) == 0x104) {
             final int old$flags = this.VFLG$width;
             this.VFLG$width = (short)((this.VFLG$width & 0xFFFFFFE7) | 0x0);
-            float _$value;
+            float varNewValue$;
             try {
-                _$value = Main.get$$width$ol$0();
+                varNewValue$ = Main.get$$width$ol$0();
             }
             catch (RuntimeException re) {
                 ErrorHandler.bindException(re);
-                _$value = 0.0f;
+                varNewValue$ = 0.0f;
             }
             this.VFLG$width |= 0x200;
             if ((this.VFLG$width & 0x5) == 0x4) {
                 this.VFLG$width = (short)old$flags;
-                return _$value;
+                return varNewValue$;
             }
             final float old$value = this.getMixin$width();
             this.VFLG$width = (short)((this.VFLG$width & 0xFFFFFFF8) | 0x19);
-            if (old$value != _$value || (old$flags & 0x10) == 0x0) {
-                this.setMixin$width(_$value);
-                this.onReplace$width(old$value, _$value);
+            if (old$value != varNewValue$ || (old$flags & 0x10) == 0x0) {
+                this.setMixin$width(varNewValue$);
+                this.onReplace$width(old$value, varNewValue$);
             }
         }
         return this.getMixin$width();
@@ -88,24 +88,24 @@ implements FXObject
         else if ((this.VFLG$height & 0x104) == 0x104) {
             final int old$flags = this.VFLG$height;
             this.VFLG$height = (short)((this.VFLG$height & 0xFFFFFFE7) | 0x0);
-            float _$value;
+            float varNewValue$;
             try {
-                _$value = Main.get$$height$ol$1();
+                varNewValue$ = Main.get$$height$ol$1();
             }
             catch (RuntimeException re) {
                 ErrorHandler.bindException(re);
-                _$value = 0.0f;
+                varNewValue$ = 0.0f;
             }
             this.VFLG$height |= 0x200;
             if ((this.VFLG$height & 0x5) == 0x4) {
                 this.VFLG$height = (short)old$flags;
-                return _$value;
+                return varNewValue$;
             }
             final float old$value = this.getMixin$height();
             this.VFLG$height = (short)((this.VFLG$height & 0xFFFFFFF8) | 0x19);
-            if (old$value != _$value || (old$flags & 0x10) == 0x0) {
-                this.setMixin$height(_$value);
-                this.onReplace$height(old$value, _$value);
+            if (old$value != varNewValue$ || (old$flags & 0x10) == 0x0) {
+                this.setMixin$height(varNewValue$);
+                this.onReplace$height(old$value, varNewValue$);
             }
         }
         return this.getMixin$height();
@@ -146,24 +146,24 @@ implements FXObject
         else if ((this.VFLG$thumbBoundsX & 0x104) == 0x104) {
             final int old$flags = this.VFLG$thumbBoundsX;
             this.VFLG$thumbBoundsX = (short)((this.VFLG$thumbBoundsX & 0xFFFFFFE7) | 0x0);
-            float _$value;
+            float varNewValue$;
             try {
-                _$value = Main.get$$thumbBoundsX$ol$2();
+                varNewValue$ = Main.get$$thumbBoundsX$ol$2();
             }
             catch (RuntimeException re) {
                 ErrorHandler.bindException(re);
-                _$value = 0.0f;
+                varNewValue$ = 0.0f;
             }
             this.VFLG$thumbBoundsX |= 0x200;
             if ((this.VFLG$thumbBoundsX & 0x5) == 0x4) {
                 this.VFLG$thumbBoundsX = (short)old$flags;
-                return _$value;
+                return varNewValue$;
             }
             final float old$value = this.$thumbBoundsX;
             this.VFLG$thumbBoundsX = (short)((this.VFLG$thumbBoundsX & 0xFFFFFFF8) | 0x19);
-            if (old$value != _$value || (old$flags & 0x10) == 0x0) {
-                this.$thumbBoundsX = _$value;
-                this.onReplace$thumbBoundsX(old$value, _$value);
+            if (old$value != varNewValue$ || (old$flags & 0x10) == 0x0) {
+                this.$thumbBoundsX = varNewValue$;
+                this.onReplace$thumbBoundsX(old$value, varNewValue$);
             }
         }
         return this.$thumbBoundsX;
@@ -194,24 +194,24 @@ implements FXObject
         else if ((this.VFLG$thumbBoundsY & 0x104) == 0x104) {
             final int old$flags = this.VFLG$thumbBoundsY;
             this.VFLG$thumbBoundsY = (short)((this.VFLG$thumbBoundsY & 0xFFFFFFE7) | 0x0);
-            float _$value;
+            float varNewValue$;
             try {
-                _$value = Main.get$$thumbBoundsY$ol$3();
+                varNewValue$ = Main.get$$thumbBoundsY$ol$3();
             }
             catch (RuntimeException re) {
                 ErrorHandler.bindException(re);
-                _$value = 0.0f;
+                varNewValue$ = 0.0f;
             }
             this.VFLG$thumbBoundsY |= 0x200;
             if ((this.VFLG$thumbBoundsY & 0x5) == 0x4) {
                 this.VFLG$thumbBoundsY = (short)old$flags;
-                return _$value;
+                return varNewValue$;
             }
             final float old$value = this.$thumbBoundsY;
             this.VFLG$thumbBoundsY = (short)((this.VFLG$thumbBoundsY & 0xFFFFFFF8) | 0x19);
-            if (old$value != _$value || (old$flags & 0x10) == 0x0) {
-                this.$thumbBoundsY = _$value;
-                this.onReplace$thumbBoundsY(old$value, _$value);
+            if (old$value != varNewValue$ || (old$flags & 0x10) == 0x0) {
+                this.$thumbBoundsY = varNewValue$;
+                this.onReplace$thumbBoundsY(old$value, varNewValue$);
             }
         }
         return this.$thumbBoundsY;
@@ -242,24 +242,24 @@ implements FXObject
         else if ((this.VFLG$thumbBoundsW & 0x104) == 0x104) {
             final int old$flags = this.VFLG$thumbBoundsW;
             this.VFLG$thumbBoundsW = (short)((this.VFLG$thumbBoundsW & 0xFFFFFFE7) | 0x0);
-            float _$value;
+            float varNewValue$;
             try {
-                _$value = Main.get$$thumbBoundsW$ol$4();
+                varNewValue$ = Main.get$$thumbBoundsW$ol$4();
             }
             catch (RuntimeException re) {
                 ErrorHandler.bindException(re);
-                _$value = 0.0f;
+                varNewValue$ = 0.0f;
             }
             this.VFLG$thumbBoundsW |= 0x200;
             if ((this.VFLG$thumbBoundsW & 0x5) == 0x4) {
                 this.VFLG$thumbBoundsW = (short)old$flags;
-                return _$value;
+                return varNewValue$;
             }
             final float old$value = this.$thumbBoundsW;
             this.VFLG$thumbBoundsW = (short)((this.VFLG$thumbBoundsW & 0xFFFFFFF8) | 0x19);
-            if (old$value != _$value || (old$flags & 0x10) == 0x0) {
-                this.$thumbBoundsW = _$value;
-                this.onReplace$thumbBoundsW(old$value, _$value);
+            if (old$value != varNewValue$ || (old$flags & 0x10) == 0x0) {
+                this.$thumbBoundsW = varNewValue$;
+                this.onReplace$thumbBoundsW(old$value, varNewValue$);
             }
         }
         return this.$thumbBoundsW;
@@ -290,24 +290,24 @@ implements FXObject
         else if ((this.VFLG$thumbBoundsH & 0x104) == 0x104) {
             final int old$flags = this.VFLG$thumbBoundsH;
             this.VFLG$thumbBoundsH = (short)((this.VFLG$thumbBoundsH & 0xFFFFFFE7) | 0x0);
-            float _$value;
+            float varNewValue$;
             try {
-                _$value = Main.get$$thumbBoundsH$ol$5();
+                varNewValue$ = Main.get$$thumbBoundsH$ol$5();
             }
             catch (RuntimeException re) {
                 ErrorHandler.bindException(re);
-                _$value = 0.0f;
+                varNewValue$ = 0.0f;
             }
             this.VFLG$thumbBoundsH |= 0x200;
             if ((this.VFLG$thumbBoundsH & 0x5) == 0x4) {
                 this.VFLG$thumbBoundsH = (short)old$flags;
-                return _$value;
+                return varNewValue$;
             }
             final float old$value = this.$thumbBoundsH;
             this.VFLG$thumbBoundsH = (short)((this.VFLG$thumbBoundsH & 0xFFFFFFF8) | 0x19);
-            if (old$value != _$value || (old$flags & 0x10) == 0x0) {
-                this.$thumbBoundsH = _$value;
-                this.onReplace$thumbBoundsH(old$value, _$value);
+            if (old$value != varNewValue$ || (old$flags & 0x10) == 0x0) {
+                this.$thumbBoundsH = varNewValue$;
+                this.onReplace$thumbBoundsH(old$value, varNewValue$);
             }
         }
         return this.$thumbBoundsH;
@@ -338,24 +338,24 @@ implements FXObject
         else if ((this.VFLG$descTextY & 0x104) == 0x104) {
             final int old$flags = this.VFLG$descTextY;
             this.VFLG$descTextY = (short)((this.VFLG$descTextY & 0xFFFFFFE7) | 0x0);
-            float _$value;
+            float varNewValue$;
             try {
-                _$value = Main.get$$descTextY$ol$6();
+                varNewValue$ = Main.get$$descTextY$ol$6();
             }
             catch (RuntimeException re) {
                 ErrorHandler.bindException(re);
-                _$value = 0.0f;
+                varNewValue$ = 0.0f;
             }
             this.VFLG$descTextY |= 0x200;
             if ((this.VFLG$descTextY & 0x5) == 0x4) {
                 this.VFLG$descTextY = (short)old$flags;
-                return _$value;
+                return varNewValue$;
             }
             final float old$value = this.$descTextY;
             this.VFLG$descTextY = (short)((this.VFLG$descTextY & 0xFFFFFFF8) | 0x19);
-            if (old$value != _$value || (old$flags & 0x10) == 0x0) {
-                this.$descTextY = _$value;
-                this.onReplace$descTextY(old$value, _$value);
+            if (old$value != varNewValue$ || (old$flags & 0x10) == 0x0) {
+                this.$descTextY = varNewValue$;
+                this.onReplace$descTextY(old$value, varNewValue$);
             }
         }
         return this.$descTextY;
