@@ -17,30 +17,30 @@ public float get$x() {
     if ((VFLG$x & 0x18) == 0) { VFLG$x |= 0x400; }
     else
     if ((VFLG$x & 0x104) == 0x104) {
-        int pFlgs$ = VFLG$x;
+        int varFlags$ = VFLG$x;
         VFLG$x = (short) ((VFLG$x & -25) | 0);
-        float tmp$ = 0.0f;
-        try { tmp$ = Main.get$$x$ol$28(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
+        float varNewValue$ = 0.0f;
+        try { varNewValue$ = Main.get$$x$ol$28(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
         VFLG$x |= 0x200;
-        if ((VFLG$x & 0x5) == 4) { VFLG$x = (short) (pFlgs$); return tmp$; }
+        if ((VFLG$x & 0x5) == 4) { VFLG$x = (short) (varFlags$); return varNewValue$; }
         float old$ = this.$x;
         VFLG$x = (short) ((VFLG$x & -8) | 0x19);
-        if ((old$ != tmp$) || ((pFlgs$ & 0x10) == 0)) { this.$x = tmp$; onReplace$x(old$, tmp$); }
+        if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) { this.$x = varNewValue$; onReplace$x(old$, varNewValue$); }
     }
     return this.$x;
 }
 @Override
-public float set$x(float x$) {
+public float set$x(float varNewValue$) {
     restrictSet$(VFLG$x);
     VFLG$x |= 0x200;
     float old$ = this.$x;
-    int pFlgs$ = VFLG$x;
+    int varFlags$ = VFLG$x;
     VFLG$x |= 0x18;
-    if ((old$ != x$) || ((pFlgs$ & 0x10) == 0)) {
+    if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) {
         invalidate$x(97);
-        this.$x = x$;
+        this.$x = varNewValue$;
         invalidate$x(94);
-        onReplace$x(old$, x$);
+        onReplace$x(old$, varNewValue$);
     }
     VFLG$x = (short) ((VFLG$x & -8) | (0x1));
     return this.$x;
@@ -53,30 +53,30 @@ public float get$y() {
     if ((VFLG$y & 0x18) == 0) { VFLG$y |= 0x400; }
     else
     if ((VFLG$y & 0x104) == 0x104) {
-        int pFlgs$ = VFLG$y;
+        int varFlags$ = VFLG$y;
         VFLG$y = (short) ((VFLG$y & -25) | 0);
-        float tmp$ = 0.0f;
-        try { tmp$ = Main.get$$y$ol$29(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
+        float varNewValue$ = 0.0f;
+        try { varNewValue$ = Main.get$$y$ol$29(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
         VFLG$y |= 0x200;
-        if ((VFLG$y & 0x5) == 4) { VFLG$y = (short) (pFlgs$); return tmp$; }
+        if ((VFLG$y & 0x5) == 4) { VFLG$y = (short) (varFlags$); return varNewValue$; }
         float old$ = this.$y;
         VFLG$y = (short) ((VFLG$y & -8) | 0x19);
-        if ((old$ != tmp$) || ((pFlgs$ & 0x10) == 0)) { this.$y = tmp$; onReplace$y(old$, tmp$); }
+        if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) { this.$y = varNewValue$; onReplace$y(old$, varNewValue$); }
     }
     return this.$y;
 }
 @Override
-public float set$y(float x$) {
+public float set$y(float varNewValue$) {
     restrictSet$(VFLG$y);
     VFLG$y |= 0x200;
     float old$ = this.$y;
-    int pFlgs$ = VFLG$y;
+    int varFlags$ = VFLG$y;
     VFLG$y |= 0x18;
-    if ((old$ != x$) || ((pFlgs$ & 0x10) == 0)) {
+    if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) {
         invalidate$y(97);
-        this.$y = x$;
+        this.$y = varNewValue$;
         invalidate$y(94);
-        onReplace$y(old$, x$);
+        onReplace$y(old$, varNewValue$);
     }
     VFLG$y = (short) ((VFLG$y & -8) | (0x1));
     return this.$y;
@@ -86,30 +86,30 @@ public float get$width() {
     if ((VFLG$width & 0x18) == 0) { VFLG$width |= 0x400; }
     else
     if ((VFLG$width & 0x104) == 0x104) {
-        int pFlgs$ = VFLG$width;
+        int varFlags$ = VFLG$width;
         VFLG$width = (short) ((VFLG$width & -25) | 0);
-        float tmp$ = 0.0f;
-        try { tmp$ = Main.get$$width$ol$30(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
+        float varNewValue$ = 0.0f;
+        try { varNewValue$ = Main.get$$width$ol$30(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
         VFLG$width |= 0x200;
-        if ((VFLG$width & 0x5) == 4) { VFLG$width = (short) (pFlgs$); return tmp$; }
+        if ((VFLG$width & 0x5) == 4) { VFLG$width = (short) (varFlags$); return varNewValue$; }
         float old$ = getMixin$width();
         VFLG$width = (short) ((VFLG$width & -8) | 0x19);
-        if ((old$ != tmp$) || ((pFlgs$ & 0x10) == 0)) { setMixin$width(tmp$); onReplace$width(old$, tmp$); }
+        if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) { setMixin$width(varNewValue$); onReplace$width(old$, varNewValue$); }
     }
     return getMixin$width();
 }
 @Override
-public float set$width(float x$) {
+public float set$width(float varNewValue$) {
     restrictSet$(VFLG$width);
     VFLG$width |= 0x200;
     float old$ = getMixin$width();
-    int pFlgs$ = VFLG$width;
+    int varFlags$ = VFLG$width;
     VFLG$width |= 0x18;
-    if ((old$ != x$) || ((pFlgs$ & 0x10) == 0)) {
+    if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) {
         invalidate$width(97);
-        setMixin$width(x$);
+        setMixin$width(varNewValue$);
         invalidate$width(94);
-        onReplace$width(old$, x$);
+        onReplace$width(old$, varNewValue$);
     }
     VFLG$width = (short) ((VFLG$width & -8) | (0x1));
     return getMixin$width();
@@ -127,30 +127,30 @@ public float get$height() {
     if ((VFLG$height & 0x18) == 0) { VFLG$height |= 0x400; }
     else
     if ((VFLG$height & 0x104) == 0x104) {
-        int pFlgs$ = VFLG$height;
+        int varFlags$ = VFLG$height;
         VFLG$height = (short) ((VFLG$height & -25) | 0);
-        float tmp$ = 0.0f;
-        try { tmp$ = Main.get$$height$ol$31(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
+        float varNewValue$ = 0.0f;
+        try { varNewValue$ = Main.get$$height$ol$31(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
         VFLG$height |= 0x200;
-        if ((VFLG$height & 0x5) == 4) { VFLG$height = (short) (pFlgs$); return tmp$; }
+        if ((VFLG$height & 0x5) == 4) { VFLG$height = (short) (varFlags$); return varNewValue$; }
         float old$ = getMixin$height();
         VFLG$height = (short) ((VFLG$height & -8) | 0x19);
-        if ((old$ != tmp$) || ((pFlgs$ & 0x10) == 0)) { setMixin$height(tmp$); onReplace$height(old$, tmp$); }
+        if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) { setMixin$height(varNewValue$); onReplace$height(old$, varNewValue$); }
     }
     return getMixin$height();
 }
 @Override
-public float set$height(float x$) {
+public float set$height(float varNewValue$) {
     restrictSet$(VFLG$height);
     VFLG$height |= 0x200;
     float old$ = getMixin$height();
-    int pFlgs$ = VFLG$height;
+    int varFlags$ = VFLG$height;
     VFLG$height |= 0x18;
-    if ((old$ != x$) || ((pFlgs$ & 0x10) == 0)) {
+    if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) {
         invalidate$height(97);
-        setMixin$height(x$);
+        setMixin$height(varNewValue$);
         invalidate$height(94);
-        onReplace$height(old$, x$);
+        onReplace$height(old$, varNewValue$);
     }
     VFLG$height = (short) ((VFLG$height & -8) | (0x1));
     return getMixin$height();

@@ -41,29 +41,29 @@ public float get$translateX() {
     if ((VFLG$translateX & 0x18) == 0) { VFLG$translateX |= 0x400; }
     else
     if ((VFLG$translateX & 0x104) == 0x104) {
-        int pFlgs$ = VFLG$translateX;
+        int varFlags$ = VFLG$translateX;
         VFLG$translateX = (short) ((VFLG$translateX & -25) | 0);
-        float tmp$ = 0.0f;
-        try { tmp$ = Main.get$$translateX$ol$26(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
+        float varNewValue$ = 0.0f;
+        try { varNewValue$ = Main.get$$translateX$ol$26(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
         VFLG$translateX |= 0x200;
-        if ((VFLG$translateX & 0x5) == 4) { VFLG$translateX = (short) (pFlgs$); return tmp$; }
+        if ((VFLG$translateX & 0x5) == 4) { VFLG$translateX = (short) (varFlags$); return varNewValue$; }
         float old$ = this.$translateX;
         VFLG$translateX = (short) ((VFLG$translateX & -8) | 0x19);
-        if ((old$ != tmp$) || ((pFlgs$ & 0x10) == 0)) { this.$translateX = tmp$; onReplace$translateX(old$, tmp$); }
+        if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) { this.$translateX = varNewValue$; onReplace$translateX(old$, varNewValue$); }
     }
     return this.$translateX;
 }
-public float set$translateX(float x$) {
+public float set$translateX(float varNewValue$) {
     restrictSet$(VFLG$translateX);
     VFLG$translateX |= 0x200;
     float old$ = this.$translateX;
-    int pFlgs$ = VFLG$translateX;
+    int varFlags$ = VFLG$translateX;
     VFLG$translateX |= 0x18;
-    if ((old$ != x$) || ((pFlgs$ & 0x10) == 0)) {
+    if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) {
         invalidate$translateX(97);
-        this.$translateX = x$;
+        this.$translateX = varNewValue$;
         invalidate$translateX(94);
-        onReplace$translateX(old$, x$);
+        onReplace$translateX(old$, varNewValue$);
     }
     VFLG$translateX = (short) ((VFLG$translateX & -8) | (0x1));
     return this.$translateX;
@@ -73,29 +73,29 @@ public float get$translateY() {
     if ((VFLG$translateY & 0x18) == 0) { VFLG$translateY |= 0x400; }
     else
     if ((VFLG$translateY & 0x104) == 0x104) {
-        int pFlgs$ = VFLG$translateY;
+        int varFlags$ = VFLG$translateY;
         VFLG$translateY = (short) ((VFLG$translateY & -25) | 0);
-        float tmp$ = 0.0f;
-        try { tmp$ = Main.get$$translateY$ol$27(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
+        float varNewValue$ = 0.0f;
+        try { varNewValue$ = Main.get$$translateY$ol$27(); } catch (RuntimeException e) { ErrorHandler.bindException(e); }
         VFLG$translateY |= 0x200;
-        if ((VFLG$translateY & 0x5) == 4) { VFLG$translateY = (short) (pFlgs$); return tmp$; }
+        if ((VFLG$translateY & 0x5) == 4) { VFLG$translateY = (short) (varFlags$); return varNewValue$; }
         float old$ = this.$translateY;
         VFLG$translateY = (short) ((VFLG$translateY & -8) | 0x19);
-        if ((old$ != tmp$) || ((pFlgs$ & 0x10) == 0)) { this.$translateY = tmp$; onReplace$translateY(old$, tmp$); }
+        if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) { this.$translateY = varNewValue$; onReplace$translateY(old$, varNewValue$); }
     }
     return this.$translateY;
 }
-public float set$translateY(float x$) {
+public float set$translateY(float varNewValue$) {
     restrictSet$(VFLG$translateY);
     VFLG$translateY |= 0x200;
     float old$ = this.$translateY;
-    int pFlgs$ = VFLG$translateY;
+    int varFlags$ = VFLG$translateY;
     VFLG$translateY |= 0x18;
-    if ((old$ != x$) || ((pFlgs$ & 0x10) == 0)) {
+    if ((old$ != varNewValue$) || ((varFlags$ & 0x10) == 0)) {
         invalidate$translateY(97);
-        this.$translateY = x$;
+        this.$translateY = varNewValue$;
         invalidate$translateY(94);
-        onReplace$translateY(old$, x$);
+        onReplace$translateY(old$, varNewValue$);
     }
     VFLG$translateY = (short) ((VFLG$translateY & -8) | (0x1));
     return this.$translateY;
