@@ -54,9 +54,9 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
         restrictSet$(VFLG$layoutX);
         VFLG$layoutX |= 512;
         final float $old$layoutX = this.$layoutX;
-        final int __VFLGS$layoutX = VFLG$layoutX;
+        final int varFlags$ = VFLG$layoutX;
         VFLG$layoutX |= 24;
-        if ($old$layoutX != $value || ((__VFLGS$layoutX) & 16) == 0) {
+        if ($old$layoutX != $value || ((varFlags$) & 16) == 0) {
             invalidate$layoutX(97);
             this.$layoutX = $value;
             invalidate$layoutX(94);
@@ -98,9 +98,9 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
         restrictSet$(VFLG$layoutY);
         VFLG$layoutY |= 512;
         final float $old$layoutY = this.$layoutY;
-        final int __VFLGS$layoutY = VFLG$layoutY;
+        final int varFlags$ = VFLG$layoutY;
         VFLG$layoutY |= 24;
-        if ($old$layoutY != $value || ((__VFLGS$layoutY) & 16) == 0) {
+        if ($old$layoutY != $value || ((varFlags$) & 16) == 0) {
             invalidate$layoutY(97);
             this.$layoutY = $value;
             invalidate$layoutY(94);
@@ -144,9 +144,9 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
         restrictSet$(VFLG$width);
         VFLG$width |= 512;
         final float $old$width = getMixin$width();
-        final int __VFLGS$width = VFLG$width;
+        final int varFlags$ = VFLG$width;
         VFLG$width |= 24;
-        if ($old$width != $value || ((__VFLGS$width) & 16) == 0) {
+        if ($old$width != $value || ((varFlags$) & 16) == 0) {
             invalidate$width(97);
             setMixin$width($value);
             invalidate$width(94);
@@ -157,12 +157,12 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
     }
     
     @Override
-    public void invalidate$width(int __phase$) {
+    public void invalidate$width(int phase$) {
         final int flags = VFLG$width & 7;
-        final boolean invalidated = (flags & __phase$) == flags;
+        final boolean invalidated = (flags & phase$) == flags;
         if (invalidated) {
-            super.invalidate$width(__phase$);
-            __phase$ &= ~(2 | 32);
+            super.invalidate$width(phase$);
+            phase$ &= ~(2 | 32);
         }
     }
     
@@ -200,9 +200,9 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
         restrictSet$(VFLG$visible);
         VFLG$visible |= 512;
         final boolean $old$visible = this.$visible;
-        final int __VFLGS$visible = VFLG$visible;
+        final int varFlags$ = VFLG$visible;
         VFLG$visible |= 24;
-        if ($old$visible != $value || ((__VFLGS$visible) & 16) == 0) {
+        if ($old$visible != $value || ((varFlags$) & 16) == 0) {
             invalidate$visible(97);
             this.$visible = $value;
             invalidate$visible(94);
