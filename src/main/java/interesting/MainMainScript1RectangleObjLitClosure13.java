@@ -16,23 +16,23 @@ package interesting;
         } else if ((VFLG$width & 260) == 260) {
             int oldVFLG$ = VFLG$width;
             VFLG$width = (short)(VFLG$width & -25 | 0);
-            float $TEMP$;
+            float varNewValue$;
             try {
-                $TEMP$ = interesting.Main.get$$width$ol$51();
+                varNewValue$ = interesting.Main.get$$width$ol$51();
             } catch (RuntimeException bindEx) {
                 com.sun.javafx.runtime.ErrorHandler.bindException(bindEx);
-                $TEMP$ = 0.0F;
+                varNewValue$ = 0.0F;
             }
             VFLG$width |= 512;
             if ((VFLG$width & 5) == 4) {
                 VFLG$width = (short) oldVFLG$;
-                return $TEMP$;
+                return varNewValue$;
             }
-            float $old$$TEMP$ = $width;
+            float varOldValue$ = $width;
             VFLG$width = (short)(VFLG$width & -8 | 25);
-            if (($old$$TEMP$ != $TEMP$) || ((oldVFLG$ & 16) == 0)) {
-                $width = $TEMP$;
-                onReplace$width($old$$TEMP$, $TEMP$);
+            if ((varOldValue$ != varNewValue$) || ((oldVFLG$ & 16) == 0)) {
+                $width = varNewValue$;
+                onReplace$width(varOldValue$, varNewValue$);
             }
         }
         return $width;
@@ -60,23 +60,23 @@ package interesting;
         } else if ((VFLG$height & 260) == 260) {
             int oldVFLG$ = VFLG$height;
             VFLG$height = (short)(VFLG$height & -25 | 0);
-            float $TEMP$;
+            float varNewValue$;
             try {
-                $TEMP$ = interesting.Main.get$$height$ol$52();
+                varNewValue$ = interesting.Main.get$$height$ol$52();
             } catch (RuntimeException bindEx) {
                 com.sun.javafx.runtime.ErrorHandler.bindException(bindEx);
-                $TEMP$ = 0.0F;
+                varNewValue$ = 0.0F;
             }
             VFLG$height |= 512;
             if ((VFLG$height & 5) == 4) {
                 VFLG$height = (short) oldVFLG$;
-                return $TEMP$;
+                return varNewValue$;
             }
-            float $old$$TEMP$ = $height;
+            float varOldValue$ = $height;
             VFLG$height = (short)(VFLG$height & -8 | 25);
-            if (($old$$TEMP$ != $TEMP$) || ((oldVFLG$ & 16) == 0)) {
-                $height = $TEMP$;
-                onReplace$height($old$$TEMP$, $TEMP$);
+            if ((varOldValue$ != varNewValue$) || ((oldVFLG$ & 16) == 0)) {
+                $height = varNewValue$;
+                onReplace$height(varOldValue$, varNewValue$);
             }
         }
         return $height;

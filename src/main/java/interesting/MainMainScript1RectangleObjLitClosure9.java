@@ -18,23 +18,23 @@ package interesting;
         } else if ((VFLG$width & 260) == 260) {
             int oldVFLG$ = VFLG$width;
             VFLG$width = (short)(VFLG$width & -25 | 0);
-            float $TEMP$;
+            float varNewValue$;
             try {
-                $TEMP$ = interesting.Main.get$$width$ol$36();
+                varNewValue$ = interesting.Main.get$$width$ol$36();
             } catch (RuntimeException bindEx) {
                 com.sun.javafx.runtime.ErrorHandler.bindException(bindEx);
-                $TEMP$ = 0.0F;
+                varNewValue$ = 0.0F;
             }
             VFLG$width |= 512;
             if ((VFLG$width & 5) == 4) {
                 VFLG$width = (short) oldVFLG$;
-                return $TEMP$;
+                return varNewValue$;
             }
-            float $old$$TEMP$ = $width;
+            float varOldValue$ = $width;
             VFLG$width = (short)(VFLG$width & -8 | 25);
-            if (($old$$TEMP$ != $TEMP$) || ((oldVFLG$ & 16) == 0)) {
-                $width = $TEMP$;
-                onReplace$width($old$$TEMP$, $TEMP$);
+            if ((varOldValue$ != varNewValue$) || ((oldVFLG$ & 16) == 0)) {
+                $width = varNewValue$;
+                onReplace$width(varOldValue$, varNewValue$);
             }
         }
         return $width;
@@ -62,23 +62,23 @@ package interesting;
         } else if ((VFLG$height & 260) == 260) {
             int oldVFLG$ = VFLG$height;
             VFLG$height = (short)(VFLG$height & -25 | 0);
-            float $TEMP$;
+            float varNewValue$;
             try {
-                $TEMP$ = interesting.Main.get$$height$ol$37();
+                varNewValue$ = interesting.Main.get$$height$ol$37();
             } catch (RuntimeException bindEx) {
                 com.sun.javafx.runtime.ErrorHandler.bindException(bindEx);
-                $TEMP$ = 0.0F;
+                varNewValue$ = 0.0F;
             }
             VFLG$height |= 512;
             if ((VFLG$height & 5) == 4) {
                 VFLG$height = (short) oldVFLG$;
-                return $TEMP$;
+                return varNewValue$;
             }
-            float $old$$TEMP$ = $height;
+            float varOldValue$ = $height;
             VFLG$height = (short)(VFLG$height & -8 | 25);
-            if (($old$$TEMP$ != $TEMP$) || ((oldVFLG$ & 16) == 0)) {
-                $height = $TEMP$;
-                onReplace$height($old$$TEMP$, $TEMP$);
+            if ((varOldValue$ != varNewValue$) || ((oldVFLG$ & 16) == 0)) {
+                $height = varNewValue$;
+                onReplace$height(varOldValue$, varNewValue$);
             }
         }
         return $height;
@@ -106,23 +106,23 @@ package interesting;
         } else if ((VFLG$visible & 260) == 260) {
             int oldVFLG$ = VFLG$visible;
             VFLG$visible = (short)(VFLG$visible & -25 | 0);
-            boolean $TEMP$;
+            boolean varNewValue$;
             try {
-                $TEMP$ = interesting.Main.get$$visible$ol$38();
+                varNewValue$ = interesting.Main.get$$visible$ol$38();
             } catch (RuntimeException bindEx) {
                 com.sun.javafx.runtime.ErrorHandler.bindException(bindEx);
-                $TEMP$ = false;
+                varNewValue$ = false;
             }
             VFLG$visible |= 512;
             if ((VFLG$visible & 5) == 4) {
                 VFLG$visible = (short) oldVFLG$;
-                return $TEMP$;
+                return varNewValue$;
             }
-            boolean $old$$TEMP$ = $visible;
+            boolean varOldValue$ = $visible;
             VFLG$visible = (short)(VFLG$visible & -8 | 25);
-            if (($old$$TEMP$ != $TEMP$) || ((oldVFLG$ & 16) == 0)) {
-                $visible = $TEMP$;
-                onReplace$visible($old$$TEMP$, $TEMP$);
+            if ((varOldValue$ != varNewValue$) || ((oldVFLG$ & 16) == 0)) {
+                $visible = varNewValue$;
+                onReplace$visible(varOldValue$, varNewValue$);
             }
         }
         return $visible;

@@ -14,23 +14,23 @@ package interesting;
         } else if ((VFLG$scene & 260) == 260) {
             int oldVFLG$ = VFLG$scene;
             VFLG$scene = (short)(VFLG$scene & -25 | 0);
-            javafx.scene.Scene $TEMP$;
+            javafx.scene.Scene varNewValue$;
             try {
-                $TEMP$ = (interesting.Main.get$$scene$ol$53());
+                varNewValue$ = (interesting.Main.get$$scene$ol$53());
             } catch (RuntimeException bindEx) {
                 com.sun.javafx.runtime.ErrorHandler.bindException(bindEx);
-                $TEMP$ = null;
+                varNewValue$ = null;
             }
             VFLG$scene |= 512;
             if ((VFLG$scene & 5) == 4) {
                 VFLG$scene = (short) oldVFLG$;
-                return $TEMP$;
+                return varNewValue$;
             }
-            javafx.scene.Scene $old$$TEMP$ = $scene;
+            javafx.scene.Scene varOldValue$ = $scene;
             VFLG$scene = (short)(VFLG$scene & -8 | 25);
-            if (($old$$TEMP$ != $TEMP$) || ((oldVFLG$ & 16) == 0)) {
-                $scene = $TEMP$;
-                onReplace$scene($old$$TEMP$, $TEMP$);
+            if ((varOldValue$ != varNewValue$) || ((oldVFLG$ & 16) == 0)) {
+                $scene = varNewValue$;
+                onReplace$scene(varOldValue$, varNewValue$);
             }
         }
         return $scene;
