@@ -136,25 +136,25 @@ package interesting;
         return DCNT$;
     }
     
-    public boolean update$(final com.sun.javafx.runtime.FXObject DEP$,
-                           final int DEPNUM$, final int VARNUM$, final int OFFSET$,
-                           final int BCNT$, final int CNT$) {
-        switch (DEPNUM$ - DCNT$) {
+    public boolean update$(final com.sun.javafx.runtime.FXObject instance$,
+                           final int depNum$, final int startPos$, final int endPos$,
+                           final int newLength$, final int phase$) {
+        switch (depNum$ - DCNT$) {
         case -2: 
-            if (DEP$ == interesting.Main.$script$interesting$Main$) {
-                invalidate$width(CNT$);
+            if (instance$ == interesting.Main.$script$interesting$Main$) {
+                invalidate$width(phase$);
                 return true;
             }
             return false;
         case -1: 
-            if (DEP$ == interesting.Main.$script$interesting$Main$) {
-                invalidate$height(CNT$);
+            if (instance$ == interesting.Main.$script$interesting$Main$) {
+                invalidate$height(phase$);
                 return true;
             }
             return false;
         default: 
-            return super.update$(DEP$, DEPNUM$, VARNUM$, OFFSET$, BCNT$,
-                                 CNT$);
+            return super.update$(instance$, depNum$, startPos$, endPos$, newLength$,
+                                 phase$);
         }
     }
     

@@ -80,19 +80,19 @@ package interesting;
         return DCNT$;
     }
     
-    public boolean update$(final com.sun.javafx.runtime.FXObject DEP$,
-                           final int DEPNUM$, final int VARNUM$, final int OFFSET$,
-                           final int BCNT$, final int CNT$) {
-        switch (DEPNUM$ - DCNT$) {
+    public boolean update$(final com.sun.javafx.runtime.FXObject instance$,
+                           final int depNum$, final int startPos$, final int endPos$,
+                           final int newLength$, final int phase$) {
+        switch (depNum$ - DCNT$) {
         case -1: 
-            if (DEP$ == interesting.Main.$script$interesting$Main$) {
-                invalidate$scene(CNT$);
+            if (instance$ == interesting.Main.$script$interesting$Main$) {
+                invalidate$scene(phase$);
                 return true;
             }
             return false;
         default: 
-            return super.update$(DEP$, DEPNUM$, VARNUM$, OFFSET$, BCNT$,
-                                 CNT$);
+            return super.update$(instance$, depNum$, startPos$, endPos$, newLength$,
+                                 phase$);
         }
     }
     
