@@ -51,16 +51,16 @@ public class PageImageButton extends ImageButton implements FXObject {
         return $selectImage;
     }
 
-    public Image set$selectImage(Image $value) {
+    public Image set$selectImage(Image varNewValue$) {
         if ((this.VFLG$selectImage & 0x200) != 0) restrictSet$(this.VFLG$selectImage);
-        Image oldValue$ = this.$selectImage;
-        final int flags$ = this.VFLG$selectImage;
+        Image varOldValue$ = this.$selectImage;
+        final int varFlags$ = this.VFLG$selectImage;
         this.VFLG$selectImage |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$selectImage(97);
-            this.$selectImage = $value;
+            this.$selectImage = varNewValue$;
             invalidate$selectImage(94);
-            onReplace$selectImage(oldValue$, $value);
+            onReplace$selectImage(varOldValue$, varNewValue$);
         }
         this.VFLG$selectImage = (short) (this.VFLG$selectImage & ~7 | 1);
         return this.$selectImage;
@@ -83,16 +83,16 @@ public class PageImageButton extends ImageButton implements FXObject {
         return $selected;
     }
 
-    public boolean set$selected(boolean $value) {
+    public boolean set$selected(boolean varNewValue$) {
         if ((this.VFLG$selected & 0x200) != 0) restrictSet$(this.VFLG$selected);
-        boolean oldValue$ = this.$selected;
-        final int flags$ = this.VFLG$selected;
+        boolean varOldValue$ = this.$selected;
+        final int varFlags$ = this.VFLG$selected;
         this.VFLG$selected |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$selected(97);
-            this.$selected = $value;
+            this.$selected = varNewValue$;
             invalidate$selected(94);
-            onReplace$selected(oldValue$, $value);
+            onReplace$selected(varOldValue$, varNewValue$);
         }
         this.VFLG$selected = (short) (this.VFLG$selected & ~7 | 1);
         return this.$selected;
@@ -123,16 +123,16 @@ public class PageImageButton extends ImageButton implements FXObject {
         return $index;
     }
 
-    public int set$index(int $value) {
+    public int set$index(int varNewValue$) {
         if ((this.VFLG$index & 0x200) != 0) restrictSet$(this.VFLG$index);
-        int oldValue$ = this.$index;
-        final int flags$ = this.VFLG$index;
+        int varOldValue$ = this.$index;
+        final int varFlags$ = this.VFLG$index;
         this.VFLG$index |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$index(97);
-            this.$index = $value;
+            this.$index = varNewValue$;
             invalidate$index(94);
-            onReplace$index(oldValue$, $value);
+            onReplace$index(varOldValue$, varNewValue$);
         }
         this.VFLG$index = (short) (this.VFLG$index & ~7 | 1);
         return this.$index;
@@ -157,16 +157,16 @@ public class PageImageButton extends ImageButton implements FXObject {
     }
 
     @Override
-    public Function1<Void, ? super MouseEvent> set$onMouseEntered(Function1<Void, ? super MouseEvent> $value) {
+    public Function1<Void, ? super MouseEvent> set$onMouseEntered(Function1<Void, ? super MouseEvent> varNewValue$) {
         if ((this.VFLG$onMouseEntered & 0x200) != 0) restrictSet$(this.VFLG$onMouseEntered);
-        Function1<Void, ? super MouseEvent> oldValue$ = this.$onMouseEntered;
-        final int flags$ = this.VFLG$onMouseEntered;
+        Function1<Void, ? super MouseEvent> varOldValue$ = this.$onMouseEntered;
+        final int varFlags$ = this.VFLG$onMouseEntered;
         this.VFLG$onMouseEntered |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$onMouseEntered(97);
-            this.$onMouseEntered = $value;
+            this.$onMouseEntered = varNewValue$;
             invalidate$onMouseEntered(94);
-            onReplace$onMouseEntered(oldValue$, $value);
+            onReplace$onMouseEntered(varOldValue$, varNewValue$);
         }
         this.VFLG$onMouseEntered = (short) (this.VFLG$onMouseEntered & ~7 | 1);
         return this.$onMouseEntered;
@@ -178,16 +178,16 @@ public class PageImageButton extends ImageButton implements FXObject {
     }
 
     @Override
-    public Function1<Void, ? super MouseEvent> set$onMouseExited(Function1<Void, ? super MouseEvent> $value) {
+    public Function1<Void, ? super MouseEvent> set$onMouseExited(Function1<Void, ? super MouseEvent> varNewValue$) {
         if ((this.VFLG$onMouseExited & 0x200) != 0) restrictSet$(this.VFLG$onMouseExited);
-        Function1<Void, ? super MouseEvent> oldValue$ = this.$onMouseExited;
-        final int flags$ = this.VFLG$onMouseExited;
+        Function1<Void, ? super MouseEvent> varOldValue$ = this.$onMouseExited;
+        final int varFlags$ = this.VFLG$onMouseExited;
         this.VFLG$onMouseExited |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$onMouseExited(97);
-            this.$onMouseExited = $value;
+            this.$onMouseExited = varNewValue$;
             invalidate$onMouseExited(94);
-            onReplace$onMouseExited(oldValue$, $value);
+            onReplace$onMouseExited(varOldValue$, varNewValue$);
         }
         this.VFLG$onMouseExited = (short) (this.VFLG$onMouseExited & ~7 | 1);
         return this.$onMouseExited;
@@ -198,16 +198,16 @@ public class PageImageButton extends ImageButton implements FXObject {
     }
 
     @Override
-    public Function1<Void, ? super MouseEvent> set$onMousePressed(Function1<Void, ? super MouseEvent> $value) {
+    public Function1<Void, ? super MouseEvent> set$onMousePressed(Function1<Void, ? super MouseEvent> varNewValue$) {
         if ((this.VFLG$onMousePressed & 0x200) != 0) restrictSet$(this.VFLG$onMousePressed);
-        Function1<Void, ? super MouseEvent> oldValue$ = this.$onMousePressed;
-        final int flags$ = this.VFLG$onMousePressed;
+        Function1<Void, ? super MouseEvent> varOldValue$ = this.$onMousePressed;
+        final int varFlags$ = this.VFLG$onMousePressed;
         this.VFLG$onMousePressed |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$onMousePressed(97);
-            this.$onMousePressed = $value;
+            this.$onMousePressed = varNewValue$;
             invalidate$onMousePressed(94);
-            onReplace$onMousePressed(oldValue$, $value);
+            onReplace$onMousePressed(varOldValue$, varNewValue$);
         }
         this.VFLG$onMousePressed = (short) (this.VFLG$onMousePressed & ~7 | 1);
         return this.$onMousePressed;
