@@ -448,13 +448,12 @@ public class ThumbImageView extends Container implements FXObject {
             int varFlags$ = VFLG$ThumbImageView$$stroke$ol$0;
             VFLG$ThumbImageView$$stroke$ol$0 = (short) (VFLG$ThumbImageView$$stroke$ol$0 & ~0x18 | 0);
             // White border only while the grid has focus and this thumb is selected
-            Paint strokePaint;
+            Paint varNewValue$;
             if (Main.get$focusOnGrid() && get$selected()) {
-                strokePaint = Color.get$WHITE();
+                varNewValue$ = Color.get$WHITE();
             } else {
-                strokePaint = Color.get$BLACK();
+                varNewValue$ = Color.get$BLACK();
             }
-            Paint varNewValue$ = strokePaint;
             VFLG$ThumbImageView$$stroke$ol$0 |= 0x200;
             if ((VFLG$ThumbImageView$$stroke$ol$0 & 5) == 4) {
                 VFLG$ThumbImageView$$stroke$ol$0 = (short) varFlags$;
