@@ -19,11 +19,11 @@ import javafx.scene.text.Font;
     private static int VCNT$ = 17;
 
     public static int VCNT$() {
-        return 17;
+        return VCNT$;
     }
 
     public int count$() {
-        return 17;
+        return VCNT$;
     }
     public static int VOFF$width = 0;
     public short VFLG$width = 0x0001;
@@ -995,11 +995,11 @@ import javafx.scene.text.Font;
         private static int VCNT$ = 1;
 
         public static int VCNT$() {
-            return 1;
+            return VCNT$;
         }
 
         public int count$() {
-            return 1;
+            return VCNT$;
         }
         public static final int VOFF$layout = 0;
         public static short VFLG$layout = 0x0281;
