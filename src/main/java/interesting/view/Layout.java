@@ -1434,7 +1434,7 @@ import javafx.scene.text.Font;
                                                     layouts.add(smallLandscape);
                                                 }
                                             }
-                                            $layout = (Sequence) Sequences.incrementSharing(layouts);
+                                            $layout = Sequences.incrementSharing(layouts);
                                         }
                                     }
                                 }
