@@ -288,12 +288,12 @@ public class HttpRequest extends FXBase implements FXObject {
     /** On the event thread: the body to onInput, or the failure to onException. */
     private void deliver$(byte[] body, Exception failure) {
         if (failure == null) {
-            Function1<Void, ? super InputStream> input = get$onInput();
-            if (input == null) {
+            Function1<Void, ? super InputStream> onInput = get$onInput();
+            if (onInput == null) {
                 return;
             }
             try {
-                input.invoke$(new ByteArrayInputStream(body), null, null);
+                onInput.invoke$(new ByteArrayInputStream(body), null, null);
                 return;
             } catch (RuntimeException ex) {
                 if (get$onException() == null) {
@@ -302,9 +302,9 @@ public class HttpRequest extends FXBase implements FXObject {
                 failure = ex;
             }
         }
-        Function1<Void, ? super Exception> exception = get$onException();
-        if (exception != null) {
-            exception.invoke$(failure, null, null);
+        Function1<Void, ? super Exception> onException = get$onException();
+        if (onException != null) {
+            onException.invoke$(failure, null, null);
         }
     }
 
