@@ -64,12 +64,12 @@ public class PhotoPullParser extends FXBase implements FXObject {
     }
 
     public String set$errorMessage(final String newValue$) {
-        if ((VFLG$errorMessage & (((short)512))) != 0)
+        if ((VFLG$errorMessage & 512) != 0)
             restrictSet$(VFLG$errorMessage);
         final String oldValue$ = $errorMessage;
         int flags$ = VFLG$errorMessage;
         VFLG$errorMessage |= (24);
-        if (!Checks.equals(oldValue$, newValue$) || (flags$ & (((short)16))) == 0) {
+        if (!Checks.equals(oldValue$, newValue$) || (flags$ & 16) == 0) {
             invalidate$errorMessage(97);
             $errorMessage = newValue$;
             invalidate$errorMessage(94);
@@ -80,12 +80,11 @@ public class PhotoPullParser extends FXBase implements FXObject {
     }
 
     public void invalidate$errorMessage(final int phase$) {
-        final int $flags = VFLG$errorMessage & 7;
-        final boolean wasInvalid = ($flags & phase$) == $flags;
+        final int varState$ = VFLG$errorMessage & 7;
+        final boolean wasInvalid = (varState$ & phase$) == varState$;
         if (wasInvalid) {
             VFLG$errorMessage = (short)(VFLG$errorMessage & (~7) | (phase$ >> 4));
-            int phase$_ = phase$ & (~(32|2));
-            notifyDependents$(VOFF$errorMessage, phase$_);
+            notifyDependents$(VOFF$errorMessage, phase$ & (~(32|2)));
         }
     }
 
@@ -97,12 +96,12 @@ public class PhotoPullParser extends FXBase implements FXObject {
     }
 
     public Function1<Void, ? super Sequence<? extends Photo>> set$onDone(final Function1<Void, ? super Sequence<? extends Photo>> newValue$) {
-        if ((VFLG$onDone & (((short)512))) != 0)
+        if ((VFLG$onDone & 512) != 0)
             restrictSet$(VFLG$onDone);
         Function1<Void, ? super Sequence<? extends Photo>> oldValue$ = $onDone;
         int flags$ = VFLG$onDone;
         VFLG$onDone |= (24);
-        if (oldValue$ != newValue$ || (flags$ & (((short)16))) == 0) {
+        if (oldValue$ != newValue$ || (flags$ & 16) == 0) {
             invalidate$onDone(97);
             $onDone = newValue$;
             invalidate$onDone(94);
@@ -113,12 +112,11 @@ public class PhotoPullParser extends FXBase implements FXObject {
     }
 
     public void invalidate$onDone(final int phase$) {
-        final int $flags = VFLG$onDone & 7;
-        final boolean wasInvalid = ($flags & phase$) == $flags;
+        final int varState$ = VFLG$onDone & 7;
+        final boolean wasInvalid = (varState$ & phase$) == varState$;
         if (wasInvalid) {
             VFLG$onDone = (short)(VFLG$onDone & (~7) | (phase$ >> 4));
-            int phase$_ = phase$ & (~(32|2));
-            notifyDependents$(VOFF$onDone, phase$_);
+            notifyDependents$(VOFF$onDone, phase$ & (~(32|2)));
         }
     }
 
