@@ -275,8 +275,8 @@ public class PhotoPullParser extends FXBase implements FXObject {
                 }
             }
         
-            public Object invoke$(final int adrNumb$, final Object arg0$, final Object arg1$, final Object[] arg$) {
-                switch (adrNumb$) {
+            public Object invoke$(final int number$, final Object arg0$, final Object arg1$, final Object[] arg$) {
+                switch (number$) {
                 case 0:
                 {
                     Event evt = (Event)arg0$;
@@ -417,8 +417,8 @@ public class PhotoPullParser extends FXBase implements FXObject {
                             photo.complete$();
                             PhotoPullParser.this.$PhotoPullParser$photos = Sequences.insert(PhotoPullParser.this.$PhotoPullParser$photos, photo);
                         } else {
-                            QName eName_0 = evt != null ? evt.get$qname() : null;
-                            if (Checks.equals((eName_0 != null ? eName_0.get$name() : ""), "err") && (evt != null ? evt.get$level() : 0) == 1) {
+                            QName qname = evt != null ? evt.get$qname() : null;
+                            if (Checks.equals((qname != null ? qname.get$name() : ""), "err") && (evt != null ? evt.get$level() : 0) == 1) {
                                 QName msg_name = new QName(true);
                                 msg_name.initVars$();
                                 msg_name.varChangeBits$(QName.VOFF$name, -1, 8);
@@ -446,7 +446,7 @@ public class PhotoPullParser extends FXBase implements FXObject {
                     return null;
                 }
 
-                default: return super.invoke$(adrNumb$, arg0$, arg1$, arg$);
+                default: return super.invoke$(number$, arg0$, arg1$, arg$);
                 }
             }
         
