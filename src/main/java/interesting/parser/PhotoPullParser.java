@@ -41,7 +41,7 @@ public class PhotoPullParser extends FXBase implements FXObject {
 
     @SourceName("photos")
     @ScriptPrivate
-    public Sequence<? extends Photo> $PhotoPullParser$photos = (Sequence)TypeInfo.getTypeInfo().emptySequence;
+    public Sequence<? extends Photo> $PhotoPullParser$photos = TypeInfo.getTypeInfo().emptySequence;
 
     @SourceName("onDone")
     @Public
@@ -485,7 +485,7 @@ public class PhotoPullParser extends FXBase implements FXObject {
             @ScriptPrivate
             public void run() {
                 VFLG$parser = (short)((VFLG$parser & (~56)) | (8));
-                applyDefaults$(0);
+                applyDefaults$(VOFF$parser);
                 if (get$parser() != null) {
                     get$parser().parse();
                 }
