@@ -33,16 +33,16 @@ public class ArrowImageButton extends ImageButton implements FXObject {
         return $active;
     }
 
-    public boolean set$active(boolean $value) {
+    public boolean set$active(boolean varNewValue$) {
         if ((this.VFLG$active & 0x200) != 0) restrictSet$(this.VFLG$active);
-        boolean oldValue$ = this.$active;
-        final int flags$ = this.VFLG$active;
+        boolean varOldValue$ = this.$active;
+        final int varFlags$ = this.VFLG$active;
         this.VFLG$active |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$active(97);
-            this.$active = $value;
+            this.$active = varNewValue$;
             invalidate$active(94);
-            onReplace$active(oldValue$, $value);
+            onReplace$active(varOldValue$, varNewValue$);
         }
         this.VFLG$active = (short) (this.VFLG$active & ~7 | 1);
         return this.$active;

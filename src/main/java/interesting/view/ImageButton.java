@@ -43,16 +43,16 @@ public class ImageButton extends ImageView implements FXObject {
         return $normalImage;
     }
 
-    public Image set$normalImage(Image $value) {
+    public Image set$normalImage(Image varNewValue$) {
         if ((this.VFLG$normalImage & 0x200) != 0) restrictSet$(this.VFLG$normalImage);
-        Image oldValue$ = this.$normalImage;
-        final int flags$ = this.VFLG$normalImage;
+        Image varOldValue$ = this.$normalImage;
+        final int varFlags$ = this.VFLG$normalImage;
         this.VFLG$normalImage |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$normalImage(97);
-            this.$normalImage = $value;
+            this.$normalImage = varNewValue$;
             invalidate$normalImage(94);
-            onReplace$normalImage(oldValue$, $value);
+            onReplace$normalImage(varOldValue$, varNewValue$);
         }
         this.VFLG$normalImage = (short) (this.VFLG$normalImage & ~7 | 1);
         return this.$normalImage;
@@ -80,16 +80,16 @@ public class ImageButton extends ImageView implements FXObject {
         return $hoverImage;
     }
 
-    public Image set$hoverImage(Image $value) {
+    public Image set$hoverImage(Image varNewValue$) {
         if ((this.VFLG$hoverImage & 0x200) != 0) restrictSet$(this.VFLG$hoverImage);
-        Image oldValue$ = this.$hoverImage;
-        final int flags$ = this.VFLG$hoverImage;
+        Image varOldValue$ = this.$hoverImage;
+        final int varFlags$ = this.VFLG$hoverImage;
         this.VFLG$hoverImage |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$hoverImage(97);
-            this.$hoverImage = $value;
+            this.$hoverImage = varNewValue$;
             invalidate$hoverImage(94);
-            onReplace$hoverImage(oldValue$, $value);
+            onReplace$hoverImage(varOldValue$, varNewValue$);
         }
         this.VFLG$hoverImage = (short) (this.VFLG$hoverImage & ~7 | 1);
         return this.$hoverImage;
@@ -114,16 +114,16 @@ public class ImageButton extends ImageView implements FXObject {
     }
 
     @Override
-    public Function1<Void, ? super MouseEvent> set$onMouseEntered(Function1<Void, ? super MouseEvent> $value) {
+    public Function1<Void, ? super MouseEvent> set$onMouseEntered(Function1<Void, ? super MouseEvent> varNewValue$) {
         if ((this.VFLG$onMouseEntered & 0x200) != 0) restrictSet$(this.VFLG$onMouseEntered);
-        Function1<Void, ? super MouseEvent> oldValue$ = this.$onMouseEntered;
-        final int flags$ = this.VFLG$onMouseEntered;
+        Function1<Void, ? super MouseEvent> varOldValue$ = this.$onMouseEntered;
+        final int varFlags$ = this.VFLG$onMouseEntered;
         this.VFLG$onMouseEntered |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$onMouseEntered(97);
-            this.$onMouseEntered = $value;
+            this.$onMouseEntered = varNewValue$;
             invalidate$onMouseEntered(94);
-            onReplace$onMouseEntered(oldValue$, $value);
+            onReplace$onMouseEntered(varOldValue$, varNewValue$);
         }
         this.VFLG$onMouseEntered = (short) (this.VFLG$onMouseEntered & ~7 | 1);
         return this.$onMouseEntered;
@@ -135,16 +135,16 @@ public class ImageButton extends ImageView implements FXObject {
     }
 
     @Override
-    public Function1<Void, ? super MouseEvent> set$onMouseExited(Function1<Void, ? super MouseEvent> $value) {
+    public Function1<Void, ? super MouseEvent> set$onMouseExited(Function1<Void, ? super MouseEvent> varNewValue$) {
         if ((this.VFLG$onMouseExited & 0x200) != 0) restrictSet$(this.VFLG$onMouseExited);
-        Function1<Void, ? super MouseEvent> oldValue$ = this.$onMouseExited;
-        final int flags$ = this.VFLG$onMouseExited;
+        Function1<Void, ? super MouseEvent> varOldValue$ = this.$onMouseExited;
+        final int varFlags$ = this.VFLG$onMouseExited;
         this.VFLG$onMouseExited |= 0x18;
-        if ((oldValue$ != $value) || (flags$ & 0x10) == 0) {
+        if ((varOldValue$ != varNewValue$) || (varFlags$ & 0x10) == 0) {
             invalidate$onMouseExited(97);
-            this.$onMouseExited = $value;
+            this.$onMouseExited = varNewValue$;
             invalidate$onMouseExited(94);
-            onReplace$onMouseExited(oldValue$, $value);
+            onReplace$onMouseExited(varOldValue$, varNewValue$);
         }
         this.VFLG$onMouseExited = (short) (this.VFLG$onMouseExited & ~7 | 1);
         return this.$onMouseExited;
