@@ -212,9 +212,9 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
     }
     
     @Override
-    public void applyDefaults$(final int VOFF$varNum) {
-        if (varTestBits$(VOFF$varNum, 56, 8)) {
-            if (Node.VOFF$visible == VOFF$varNum) {
+    public void applyDefaults$(final int varNum$) {
+        if (varTestBits$(varNum$, 56, 8)) {
+            if (Node.VOFF$visible == varNum$) {
                 invalidate$visible(65);
                 invalidate$visible(92);
                 if ((VFLG$visible & 1088) != 0) {
@@ -222,7 +222,7 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
                 }
                 return;
             } else if (
-                    ImageButton.VOFF$hoverImage == VOFF$varNum) {
+                    ImageButton.VOFF$hoverImage == varNum$) {
                 invalidate$hoverImage(65);
                 invalidate$hoverImage(92);
                 if ((VFLG$hoverImage & 1088) != 0) {
@@ -230,7 +230,7 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
                 }
                 return;
             } else if (
-                    ImageButton.VOFF$normalImage == VOFF$varNum) {
+                    ImageButton.VOFF$normalImage == varNum$) {
                 invalidate$normalImage(65);
                 invalidate$normalImage(92);
                 if ((VFLG$normalImage & 1088) != 0) {
@@ -238,7 +238,7 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
                 }
                 return;
             } else if (
-                    ImageView.VOFF$x == VOFF$varNum) {
+                    ImageView.VOFF$x == varNum$) {
                 invalidate$x(65);
                 invalidate$x(92);
                 if ((VFLG$x & 1088) != 0) {
@@ -246,7 +246,7 @@ final class MainMainScript1ImageButtonObjLitClosure2 extends ImageButton impleme
                 }
                 return;
             }
-            super.applyDefaults$(VOFF$varNum);
+            super.applyDefaults$(varNum$);
         }
     }
     

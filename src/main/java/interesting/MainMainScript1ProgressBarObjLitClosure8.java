@@ -213,9 +213,9 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
     }
     
     @Override
-    public void applyDefaults$(final int VOFF$varNum) {
-        if (varTestBits$(VOFF$varNum, 56, 8)) {
-            if (Node.VOFF$visible == VOFF$varNum) {
+    public void applyDefaults$(final int varNum$) {
+        if (varTestBits$(varNum$, 56, 8)) {
+            if (Node.VOFF$visible == varNum$) {
                 invalidate$visible(65);
                 invalidate$visible(92);
                 if ((VFLG$visible & 1088) != 0) {
@@ -223,7 +223,7 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
                 }
                 return;
             } else if (
-                    getVOFF$width() == VOFF$varNum) {
+                    getVOFF$width() == varNum$) {
                 invalidate$width(65);
                 invalidate$width(92);
                 if ((VFLG$width & 1088) != 0) {
@@ -231,7 +231,7 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
                 }
                 return;
             } else if (
-                    Node.VOFF$layoutY == VOFF$varNum) {
+                    Node.VOFF$layoutY == varNum$) {
                 invalidate$layoutY(65);
                 invalidate$layoutY(92);
                 if ((VFLG$layoutY & 1088) != 0) {
@@ -239,7 +239,7 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
                 }
                 return;
             } else if (
-                    Node.VOFF$layoutX == VOFF$varNum) {
+                    Node.VOFF$layoutX == varNum$) {
                 invalidate$layoutX(65);
                 invalidate$layoutX(92);
                 if ((VFLG$layoutX & 1088) != 0) {
@@ -247,7 +247,7 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
                 }
                 return;
             }
-            super.applyDefaults$(VOFF$varNum);
+            super.applyDefaults$(varNum$);
         }
     }
     

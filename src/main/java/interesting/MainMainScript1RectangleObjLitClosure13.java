@@ -99,9 +99,9 @@ package interesting;
     }
     private static int DCNT$ = -1;
     
-    public void applyDefaults$(final int VOFF$$) {
-        if (varTestBits$(VOFF$$, 56, 8)) {
-            if (VOFF$height == VOFF$$) {
+    public void applyDefaults$(final int varNum$) {
+        if (varTestBits$(varNum$, 56, 8)) {
+            if (VOFF$height == varNum$) {
                 invalidate$height(65);
                 invalidate$height(92);
                 if ((VFLG$height & 1088) != 0) {
@@ -109,7 +109,7 @@ package interesting;
                 }
                 return;
             }
-            if (VOFF$width == VOFF$$) {
+            if (VOFF$width == varNum$) {
                 invalidate$width(65);
                 invalidate$width(92);
                 if ((VFLG$width & 1088) != 0) {
@@ -117,7 +117,7 @@ package interesting;
                 }
                 return;
             }
-            super.applyDefaults$(VOFF$$);
+            super.applyDefaults$(varNum$);
         }
     }
     

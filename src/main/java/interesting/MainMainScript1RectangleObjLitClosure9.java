@@ -145,9 +145,9 @@ package interesting;
     }
     private static int DCNT$ = -1;
     
-    public void applyDefaults$(final int VOFF$$) {
-        if (varTestBits$(VOFF$$, 56, 8)) {
-            if (VOFF$visible == VOFF$$) {
+    public void applyDefaults$(final int varNum$) {
+        if (varTestBits$(varNum$, 56, 8)) {
+            if (VOFF$visible == varNum$) {
                 invalidate$visible(65);
                 invalidate$visible(92);
                 if ((VFLG$visible & 1088) != 0) {
@@ -155,7 +155,7 @@ package interesting;
                 }
                 return;
             }
-            if (VOFF$height == VOFF$$) {
+            if (VOFF$height == varNum$) {
                 invalidate$height(65);
                 invalidate$height(92);
                 if ((VFLG$height & 1088) != 0) {
@@ -163,7 +163,7 @@ package interesting;
                 }
                 return;
             }
-            if (VOFF$width == VOFF$$) {
+            if (VOFF$width == varNum$) {
                 invalidate$width(65);
                 invalidate$width(92);
                 if ((VFLG$width & 1088) != 0) {
@@ -171,7 +171,7 @@ package interesting;
                 }
                 return;
             }
-            super.applyDefaults$(VOFF$$);
+            super.applyDefaults$(varNum$);
         }
     }
     

@@ -53,9 +53,9 @@ package interesting;
     }
     private static int DCNT$ = -1;
     
-    public void applyDefaults$(final int VOFF$$) {
-        if (varTestBits$(VOFF$$, 56, 8)) {
-            if (VOFF$scene == VOFF$$) {
+    public void applyDefaults$(final int varNum$) {
+        if (varTestBits$(varNum$, 56, 8)) {
+            if (VOFF$scene == varNum$) {
                 invalidate$scene(65);
                 invalidate$scene(92);
                 if ((VFLG$scene & 1088) != 0) {
@@ -63,7 +63,7 @@ package interesting;
                 }
                 return;
             }
-            super.applyDefaults$(VOFF$$);
+            super.applyDefaults$(varNum$);
         }
     }
     
