@@ -184,10 +184,10 @@ public void applyDefaults$(int id$) {
 @Override
 public void initVars$() {
     super.initVars$();
-    FXBase.addDependent$(Main.$script$interesting$Main$, 82, this, DEP$Main$_$$x$ol$28);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 83, this, DEP$Main$_$$y$ol$29);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 84, this, DEP$Main$_$$width$ol$30);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 85, this, DEP$Main$_$$height$ol$31);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$x$ol$28, this, DEP$Main$_$$x$ol$28);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$y$ol$29, this, DEP$Main$_$$y$ol$29);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$width$ol$30, this, DEP$Main$_$$width$ol$30);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$height$ol$31, this, DEP$Main$_$$height$ol$31);
 }
 public static int DCNT$() {
     if (depCount == -1) {

@@ -48,7 +48,7 @@ public void applyDefaults$(int id$) {
 @Override
 public void initVars$() {
     super.initVars$();
-    FXBase.addDependent$(Main.$script$interesting$Main$, 93, this, DEP$Main$_$$content$ol$50);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$content$ol$50, this, DEP$Main$_$$content$ol$50);
 }
 public static int DCNT$() {
     if (depCount == -1) {

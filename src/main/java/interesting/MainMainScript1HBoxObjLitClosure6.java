@@ -121,9 +121,9 @@ public static int DEP$Main$_$$content$ol$25;
 @Override
 public void initVars$() {
     super.initVars$();
-    FXBase.addDependent$(Main.$script$interesting$Main$, 78, this, DEP$Main$_$$content$ol$25);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 79, this, DEP$Main$_$$translateX$ol$26);
-    FXBase.addDependent$(Main.$script$interesting$Main$, 81, this, DEP$Main$_$$translateY$ol$27);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$content$ol$25, this, DEP$Main$_$$content$ol$25);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$translateX$ol$26, this, DEP$Main$_$$translateX$ol$26);
+    FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$translateY$ol$27, this, DEP$Main$_$$translateY$ol$27);
 }
 public static int DCNT$() {
     if (depCount == -1) {

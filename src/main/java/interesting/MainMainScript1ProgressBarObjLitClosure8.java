@@ -254,10 +254,10 @@ final class MainMainScript1ProgressBarObjLitClosure8 extends ProgressBar impleme
     @Override
     public void initVars$() {
         super.initVars$();
-        FXBase.addDependent$(Main.$script$interesting$Main$, 86, this, DEP$Main$_$$layoutX$ol$32);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 87, this, DEP$Main$_$$layoutY$ol$33);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 88, this, DEP$Main$_$$width$ol$34);
-        FXBase.addDependent$(Main.$script$interesting$Main$, 89, this, DEP$Main$_$$visible$ol$35);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$layoutX$ol$32, this, DEP$Main$_$$layoutX$ol$32);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$layoutY$ol$33, this, DEP$Main$_$$layoutY$ol$33);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$width$ol$34, this, DEP$Main$_$$width$ol$34);
+        FXBase.addDependent$(Main.$script$interesting$Main$, Main.Main$Script.VOFF$$visible$ol$35, this, DEP$Main$_$$visible$ol$35);
     }
     
     public static int DCNT$() {

@@ -123,8 +123,8 @@ package interesting;
     
     public void initVars$() {
         super.initVars$();
-        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 94, this, DEP$Main$_$$width$ol$51);
-        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 95, this, DEP$Main$_$$height$ol$52);
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, interesting.Main.Main$Script.VOFF$$width$ol$51, this, DEP$Main$_$$width$ol$51);
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, interesting.Main.Main$Script.VOFF$$height$ol$52, this, DEP$Main$_$$height$ol$52);
     }
     
     public static int DCNT$() {

@@ -177,9 +177,9 @@ package interesting;
     
     public void initVars$() {
         super.initVars$();
-        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 90, this, DEP$Main$_$$width$ol$36);
-        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 91, this, DEP$Main$_$$height$ol$37);
-        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 92, this, DEP$Main$_$$visible$ol$38);
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, interesting.Main.Main$Script.VOFF$$width$ol$36, this, DEP$Main$_$$width$ol$36);
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, interesting.Main.Main$Script.VOFF$$height$ol$37, this, DEP$Main$_$$height$ol$37);
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, interesting.Main.Main$Script.VOFF$$visible$ol$38, this, DEP$Main$_$$visible$ol$38);
     }
     
     public static int DCNT$() {

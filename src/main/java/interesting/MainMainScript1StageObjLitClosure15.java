@@ -69,7 +69,7 @@ package interesting;
     
     public void initVars$() {
         super.initVars$();
-        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 96, this, DEP$Main$_$$scene$ol$53);
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, interesting.Main.Main$Script.VOFF$$scene$ol$53, this, DEP$Main$_$$scene$ol$53);
     }
     
     public static int DCNT$() {

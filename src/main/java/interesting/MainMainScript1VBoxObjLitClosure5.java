@@ -130,8 +130,8 @@ final class MainMainScript1VBoxObjLitClosure5 extends javafx.scene.layout.VBox i
     @Override
     public void initVars$() {
         super.initVars$();
-        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 76, this, DEP$Main$_$$layoutX$ol$23);
-        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, 77, this, DEP$Main$_$$layoutY$ol$24);
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, interesting.Main.Main$Script.VOFF$$layoutX$ol$23, this, DEP$Main$_$$layoutX$ol$23);
+        com.sun.javafx.runtime.FXBase.addDependent$(interesting.Main.$script$interesting$Main$, interesting.Main.Main$Script.VOFF$$layoutY$ol$24, this, DEP$Main$_$$layoutY$ol$24);
     }
 
     public static int DCNT$() {
