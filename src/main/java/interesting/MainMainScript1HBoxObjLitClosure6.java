@@ -19,7 +19,7 @@ public Node elem$content(int pos$) {
         return Main.elem$$content$ol$25(pos$);
     }
     else {
-        return ((Node) $content.get(pos$));
+        return $content.get(pos$);
     }
 }
 public int size$content() {
