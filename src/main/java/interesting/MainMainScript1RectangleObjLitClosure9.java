@@ -220,8 +220,8 @@ package interesting;
         }
     }
     
-    public MainMainScript1RectangleObjLitClosure9(final interesting.Main.Main$Script mainScript, boolean addToScriptLevel) {
-        super(addToScriptLevel);
+    public MainMainScript1RectangleObjLitClosure9(final interesting.Main.Main$Script mainScript, boolean dummy) {
+        super(dummy);
         this.mainScript = mainScript;
         DCNT$();
         VFLG$width = ((short)(VFLG$width & 64 | 769));

@@ -96,8 +96,8 @@ package interesting;
         }
     }
     
-    public MainMainScript1StageObjLitClosure15(final interesting.Main.Main$Script mainScript, boolean addToScriptLevel) {
-        super(addToScriptLevel);
+    public MainMainScript1StageObjLitClosure15(final interesting.Main.Main$Script mainScript, boolean dummy) {
+        super(dummy);
         this.mainScript = mainScript;
         DCNT$();
         VFLG$scene = ((short)(VFLG$scene & 64 | 769));
